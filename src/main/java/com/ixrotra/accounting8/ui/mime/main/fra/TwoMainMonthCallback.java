@@ -1,0 +1,23 @@
+package com.ixrotra.accounting8.ui.mime.main.fra;
+
+import runtime.internal.functions.ParamCallback;
+
+/**
+ * Adapts the month picker's confirm callback to TwoMainFragment.onMonthSelected and always returns
+ * null.
+ */
+public final class TwoMainMonthCallback implements ParamCallback {
+    public final TwoMainFragment fragment;
+
+    public TwoMainMonthCallback(TwoMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The picker hands over a Long; any other type throws ClassCastException here.
+        Long l = (Long) obj;
+        fragment.onMonthSelected(l);
+        return null;
+    }
+}

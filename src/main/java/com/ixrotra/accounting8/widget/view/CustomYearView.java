@@ -1,0 +1,115 @@
+package com.ixrotra.accounting8.widget.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.YearView;
+import com.mkrb.fxyj.R;
+
+/**
+ * 自定义年视图
+ */
+public class CustomYearView extends YearView {
+    /**
+     * textPadding shifts the month label left of the cell centre, and the leap-year label starts
+     * from that same shifted x.
+     */
+    private int textPadding;
+    private Paint leapYearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public CustomYearView(Context context) {
+        super(context);
+        textPadding = dpToPx(context, 3f);
+
+        leapYearPaint.setTextSize(dpToPx(context, 12f));
+        leapYearPaint.setColor(0xffd1d1d1);
+        leapYearPaint.setAntiAlias(true);
+        leapYearPaint.setFakeBoldText(true);
+    }
+
+    private static int dpToPx(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        // Adding 0.5 before the int cast rounds to the nearest pixel: 3dp at density 2.625 is
+        // 7.875, which gives 8 rather than 7.
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    private static boolean isLeapYear(int year) {
+        // Gregorian rule: 2024 and 2000 are leap years, 1900 is not.
+        return (year % 4 == 0 && year % 100 != 0) || (year % 400 == 0);
+    }
+
+    /**
+     * 测量字符宽度
+     *
+     * @param paint paint
+     * @param text  text
+     * @return 宽度
+     */
+    private float measureTextWidth(Paint paint, String text) {
+        return paint.measureText(text);
+    }
+
+    /**
+     * 绘制日期的阳历
+     *
+     * @param canvas     canvas
+     * @param calendar   日历calendar
+     * @param x          日历Card x起点坐标
+     * @param y          日历Card y起点坐标
+     * @param isSelected 是否选中
+     */
+    @Override
+    protected void ILL(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean isSelected, boolean isCurrentDay) {
+        float baselineY = iIi1 + y;
+        int cx = x + lI丨lii / 2;
+        // The current-day check comes before selection, so a selected current day never uses the
+        // Ll丨1 paint.
+        if (isCurrentDay) {
+            canvas.drawText(String.valueOf(calendar.I丨L()), cx, baselineY, isSelected ? 丨il : ILL);
+        } else if (isSelected) {
+            canvas.drawText(String.valueOf(calendar.I丨L()), cx, baselineY, calendar.LlLI1() ? Ll丨1 : 丨il);
+        } else {
+            canvas.drawText(String.valueOf(calendar.I丨L()), cx, baselineY, calendar.LlLI1() ? Ll丨1 : ILil);
+        }
+    }
+
+    @Override
+    protected void L丨1丨1丨I(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+
+    }
+
+    @Override
+    protected void iI丨LLL1(Canvas canvas, int year, int month, int x, int y, int width, int height) {
+        // month is 1-based, so the array needs at least 12 entries. A month of 0 would throw.
+        String text = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
+        canvas.drawText(text, x + lI丨lii / 2 - textPadding, y + iIlLiL, IL丨丨l);
+        // The label goes only beside February of a leap year, 6dp past the end of the month text.
+        if (month == 2 && isLeapYear(year)) {
+            float textWidth = measureTextWidth(this.IL丨丨l, text);
+            int leapMonthX = x + lI丨lii / 2 - textPadding;
+            canvas.drawText("闰年", leapMonthX + textWidth + dpToPx(getContext(), 6), y + iIlLiL, leapYearPaint);
+        }
+    }
+
+    @Override
+    protected void lIi丨I(Canvas canvas, int week, int x, int y, int width, int height) {
+        // week is used directly as an index, so the array needs an entry for every value passed
+        // in.
+        String text = getContext().getResources().getStringArray(R.array.year_view_week_string_array)[week];
+        canvas.drawText(text, x + width / 2, y + I11li1, Lil);
+    }
+
+    @Override
+    protected boolean 丨il(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+        int cx = x + lI丨lii / 2;
+        int cy = y + ll丨L1ii / 2;
+        // The integer division runs before the multiply: a smaller side of 100 gives 12 * 5 = 60,
+        // not 62.
+        int radius = Math.min(lI丨lii, ll丨L1ii)/8 * 5;
+        canvas.drawCircle(cx, cy, radius, L丨1丨1丨I);
+        return true;
+    }
+}
