@@ -49,7 +49,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
         // The icon map is filled on a background thread, so early binds can miss it.
         // getIconResource then falls back to a direct database lookup.
         new Thread(() -> {
-            for (IconCategoryEntity category : DatabaseManager.getInstance(context).getIconCategoryDao().getAll()) {
+            for (IconCategoryEntity category : DatabaseManager.getInstance(context).getIconCategoryDao().getAllIconCategories()) {
                 categoryIconMap.put(category.getKey(), category.getResIcon());
             }
         }).start();
@@ -259,7 +259,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
         }
 
         // 如果映射表中没有，再从数据库查询
-        IconCategoryEntity category = DatabaseManager.getInstance(context).getIconCategoryDao().getByKey(entity.getKey());
+        IconCategoryEntity category = DatabaseManager.getInstance(context).getIconCategoryDao().getIconCategoryByKey(entity.getKey());
         if (category != null) {
             // 更新映射表
             resId = category.getResIcon();

@@ -46,12 +46,12 @@ public class LedgerAdapter extends BaseRecylerAdapter<LedgerEntity> {
             for (LedgerEntity item : mDatas) {
                 if (item.isUsed()) {
                     item.setUsed(false);
-                    ledgerDao.update(item); // 更新数据库
+                    ledgerDao.updateLedger(item); // 更新数据库
                 }
             }
             // 设置当前选中的账本为已使用
             ledger.setUsed(true);
-            ledgerDao.update(ledger); // 更新数据库
+            ledgerDao.updateLedger(ledger); // 更新数据库
         }).start();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.YearView;
 import com.mkrb.fxyj.R;
 
@@ -62,22 +62,22 @@ public class CustomYearView extends YearView {
      * @param isSelected 是否选中
      */
     @Override
-    protected void ILL(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean isSelected, boolean isCurrentDay) {
+    protected void ILL(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isCurrentDay) {
         float baselineY = iIi1 + y;
         int cx = x + lI丨lii / 2;
         // The current-day check comes before selection, so a selected current day never uses the
         // Ll丨1 paint.
         if (isCurrentDay) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, baselineY, isSelected ? 丨il : ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, isSelected ? 丨il : ILL);
         } else if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, baselineY, calendar.LlLI1() ? Ll丨1 : 丨il);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.LlLI1() ? Ll丨1 : 丨il);
         } else {
-            canvas.drawText(String.valueOf(calendar.I丨L()), cx, baselineY, calendar.LlLI1() ? Ll丨1 : ILil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.LlLI1() ? Ll丨1 : ILil);
         }
     }
 
     @Override
-    protected void L丨1丨1丨I(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void L丨1丨1丨I(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -103,7 +103,7 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    protected boolean 丨il(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean 丨il(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         int cx = x + lI丨lii / 2;
         int cy = y + ll丨L1ii / 2;
         // The integer division runs before the multiply: a smaller side of 100 gives 12 * 5 = 60,

@@ -19,14 +19,14 @@ import com.mkrb.fxyj.R;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import skin.support.content.res.I1I_2;
-import skin.support.widget.Iu4e28iL;
+import skin.support.content.res.SkinCompatResources;
+import skin.support.widget.SkinCompatSupportable;
 
 /**
  * KeyboardView lets super draw first, then paints its own key backgrounds and labels over it. The
  * -4 key takes its colour from the current skin.
  */
-public class JokerCustomKeyBoradView extends KeyboardView implements Iu4e28iL {
+public class JokerCustomKeyBoradView extends KeyboardView implements SkinCompatSupportable {
     private Paint labelPaint;     //用于画按键的文字
     private Rect textBounds;
     Canvas currentCanvas;                  //当前onDraw中的画布
@@ -174,7 +174,7 @@ public class JokerCustomKeyBoradView extends KeyboardView implements Iu4e28iL {
     @Override
     public void applySkin() {
         // 获取主题颜色
-        selectedColor = I1I_2.iI丨LLL1().IL1Iii(R.color.type_select);
+        selectedColor = SkinCompatResources.getColor(context, R.color.type_select);
         invalidate();
     }
 

@@ -18,7 +18,7 @@ import com.ixrotra.accounting8.dao.DatabaseManager
 import com.ixrotra.accounting8.databinding.ActivityAddAssetBinding
 import com.ixrotra.accounting8.entitys.AccountEntity
 import com.ixrotra.accounting8.entitys.AssetEntity
-import skin.support.content.res.I1I_2
+import skin.support.content.res.SkinCompatResources
 
 class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter<*, *>?>() {
     private var type = 0
@@ -165,7 +165,7 @@ class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter<*, 
     private fun getCurrentSkinDrawable(colorResId: Int): Drawable =
         try {
             //取当前皮肤中的图片
-            I1I_2.iI丨LLL1().I丨L(colorResId)
+            SkinCompatResources.getDrawable(this, colorResId)
         } catch (e:Exception) {
             //或取内置资源中的图片
             resources.getDrawable(colorResId,theme)

@@ -257,8 +257,8 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         
         // 确定按钮
         Button btnConfirm = dialogBinding.btnConfirm;
-        btnConfirm.setOnClickListener(v -> onDateFilterConfirmed(rbAll, rbWeek, rbMonth, rb3month, rb6month, rbYear,
-                tvStartDate, tvEndDate, dialog, v));
+        btnConfirm.setOnClickListener(new RangeOptionClickListener(this, rbAll, rbWeek, rbMonth, rb3month, rb6month, rbYear,
+                tvStartDate, tvEndDate, dialog));
     }
     
     /**
@@ -321,7 +321,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 .Lil(false)
                 .Ll丨1(ContextCompat.getColor(this, R.color.colorPrimary))
                 .I丨iL(0)
-                .setOnChoose("确定", selectedDate -> formatSelectedDate(targetView, selectedDate))
+                .setOnChoose("确定", new DateSelectListener(targetView))
                 .build()
                 .show();
     }
@@ -329,7 +329,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
     /**
      * 格式化选择的日期并设置到目标TextView
      */
-    private Unit formatSelectedDate(TextView targetView, Long selectedDate) {
+    static Unit onDatePicked(TextView targetView, Long selectedDate) {
         // The "yyyy-MM-dd" pattern keeps the picked date in the same form the search compares
         // against.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());

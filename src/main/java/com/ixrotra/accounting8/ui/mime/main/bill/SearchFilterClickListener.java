@@ -43,7 +43,7 @@ public final class SearchFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The views are the ones captured at construction, so the listener must be rebuilt if the
         // filter views are replaced.
-        activity.onSearchFilterClicked(dayTextView, weekTextView, monthTextView, yearTextView,
+        activity.onRangeOptionSelected(dayTextView, weekTextView, monthTextView, yearTextView,
                 allTextView, customTextView, startDateView, endDateView, view);
     }
 }

@@ -488,14 +488,9 @@ public class StatisticsViewModel extends ViewModel {
                     }
 
                     // 查询本周的汇总金额
-                    Double amount = (double) dao.sumAmountByTypeAndDateRange(type,
+                    double amount = dao.sumAmountByDateRangeAndType(
                             format.format(tempCal.getTime()),
-                            format.format(weekEndCal.getTime()));
-
-                    // 处理可能的null值
-                    if (amount == null) {
-                        amount = 0.0;
-                    }
+                            format.format(weekEndCal.getTime()), type);
 
                     // 格式化周标签 (例如 "W1")
                     String label = "W" + weekOfYear;
@@ -526,7 +521,7 @@ public class StatisticsViewModel extends ViewModel {
                     String yearMonth = monthFormat.format(monthCal.getTime());
 
                     // 按月汇总查询
-                    Double amount = dao.sumAmountByMonthAndType(type, yearMonth);
+                    Double amount = dao.sumAmountByMonthAndType(yearMonth, type);
                     if (amount == null) amount = 0.0;
 
                     // Dropping the first two characters turns "yyyy-MM" into "yy/MM".

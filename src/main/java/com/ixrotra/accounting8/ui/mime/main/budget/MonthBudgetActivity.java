@@ -138,7 +138,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
         // 获取当月实际支出
         String currentMonth = getCurrentMonth();
         Double actualSpent = DatabaseManager.getInstance(mContext).getFlowingWaterDao()
-                .getTotalAmountByMonthAndType(currentMonth, "ex");
+                .sumAmountByMonthAndType(currentMonth, "ex");
         // No spending is treated as 0 so the arithmetic below never unboxes null.
         actualSpent = (actualSpent != null) ? actualSpent : 0;
 

@@ -34,7 +34,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.mkrb.fxyj.R;
-import com.viterbi.basecore.AssetDao;
+import com.viterbi.basecore.AdKeys;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -159,11 +159,11 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             binding.tvAverageExpenditure.setText("日均支出");
             binding.tvAverage.setText(VTBStringUtils.formatAmountD(result.dailyAverage));
         }
-        updateLineChart(result.trendData);
+        updateLineChart(result.lineChartData);
         updatePieChart(result.pieChartData);
         // This first draws the summary chart from the period's trend. Outside custom mode
         // loadSummaryChartData replaces it once its background load finishes.
-        updateSummaryLineChart(result.trendData); // 更新总和折线图
+        updateSummaryLineChart(result.lineChartData); // 更新总和折线图
         rankingAdapter.setData(result.rankingData);
     }
 
@@ -1248,6 +1248,6 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     public void onResume() {
         super.onResume();
 
-        CoreManager.getInstance().onPageResume(getActivity(), AssetDao.DEFAULT);
+        CoreManager.getInstance().onPageResume(getActivity(), AdKeys.DEFAULT);
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrotra.accounting8.ui.mime.main.fra;
 
-import runtime.DateFormatCallback;
-import runtime.internal.functions.ParamCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -193,15 +193,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // 以当前显示的月份为初始值
         Calendar currentDate = (Calendar) displayCalendar.clone();
         // Opens at the displayed month; on confirm, the chosen time in millis arrives as a Long.
-        CardDatePickerDialog monthDatePicker = new CardDatePickerDialog.IL1Iii_2(getActivity()).lIi丨I("选择月份").丨il(0, 1).IL丨丨l(false)
+        CardDatePickerDialog monthDatePicker = new CardDatePickerDialog.Builder(getActivity()).setTitle("选择月份").setDisplayType(0, 1).IL丨丨l(false)
                 .Lil(false).Ll丨1(ContextCompat.getColor(getActivity(), R.color.colorPrimary)).I丨iL(0).L丨1丨1丨I(currentDate.getTimeInMillis()) // 设置初始日期为当前月份
-                .ILL("确定", new ParamCallback() {
+                .setOnChoose("确定", new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         onMonthSelected((Long) o);
                         return null;
                     }
-                }).IL1Iii();
+                }).build();
 
         monthDatePicker.show();
     }
@@ -210,7 +210,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Always returns null. The day and time of the chosen instant are kept, but only the year and
      * month are read afterwards.
      */
-    public DateFormatCallback onMonthSelected(Long dateInMillis) {
+    public Unit onMonthSelected(Long dateInMillis) {
         // 处理选择的月份
         displayCalendar.setTimeInMillis(dateInMillis);
         updateMonthDisplay();
@@ -239,7 +239,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         flowingWaterAdapter.updateData(flowingWaterList);
 
         // 更新预算
-        monthBudgetEntity = budgetDao.getCurrentMonthBudget();
+        monthBudgetEntity = budgetDao.getGlobalBudget();
         if (monthBudgetEntity != null) {
             budget = monthBudgetEntity.getAmount();
         } else {

@@ -1,6 +1,6 @@
 package com.ixrotra.accounting8.ui.mime.main.fra;
 
-import I1I.lIiu4e28I;
+import kotlin.Unit;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -218,8 +218,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         // 创建月份选择器对话框
         CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(getActivity())
-                .lIi丨I("选择月份")
-                .丨il(
+                .setTitle("选择月份")
+                .setDisplayType(
                         0,
                         1
                 )
@@ -228,8 +228,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 .Ll丨1(ContextCompat.getColor(getActivity(), R.color.colorPrimary)) // 主题色
                 .I丨iL(0)
                 .L丨1丨1丨I(currentCal.getTimeInMillis()) // 初始显示当前日历
-                .ILL("确定", new TwoMainCallback(this))
-                .IL1Iii();
+                .setOnChoose("确定", new TwoMainMonthCallback(this))
+                .build();
 
         // 显示对话框
         dialog.show();
@@ -344,7 +344,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         int month = displayCalendar.get(Calendar.MONTH) + 1;
 
         // When no budget row exists, the prompt text is stored instead of an amount.
-        MonthBudgetEntity budgetEntity = budgetDao.getCurrentBudget();
+        MonthBudgetEntity budgetEntity = budgetDao.getGlobalBudget();
         if(budgetEntity!=null){
             budget =  budgetEntity.getAmount();
         }else {
@@ -557,7 +557,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Called with the picked time in milliseconds. Only the month label, the calendar position and
      * the summary change. The return value is always null.
      */
-    public lIiu4e28I onMonthSelected(Long aLong) {
+    public Unit onMonthSelected(Long aLong) {
         // 更新选中的日期
         displayCalendar.setTimeInMillis(aLong);
 

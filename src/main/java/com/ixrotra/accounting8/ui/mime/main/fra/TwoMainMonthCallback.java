@@ -1,12 +1,12 @@
 package com.ixrotra.accounting8.ui.mime.main.fra;
 
-import runtime.internal.functions.ParamCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the month picker's confirm callback to TwoMainFragment.onMonthSelected and always returns
  * null.
  */
-public final class TwoMainMonthCallback implements ParamCallback {
+public final class TwoMainMonthCallback implements Function1 {
     public final TwoMainFragment fragment;
 
     public TwoMainMonthCallback(TwoMainFragment fragment) {

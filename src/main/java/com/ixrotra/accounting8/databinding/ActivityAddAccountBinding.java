@@ -1,0 +1,80 @@
+package com.ixrotra.accounting8.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mkrb.fxyj.R;
+
+/**
+ * Abstract view holder for activity_add_account: the title bar include and the list of account
+ * types.
+ */
+public abstract class ActivityAddAccountBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LayoutTitleBarBinding include;
+
+    @NonNull
+    public final RecyclerView rv;
+
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected ActivityAddAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LayoutTitleBarBinding include, RecyclerView rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.include = include;
+        this.rv = rv;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+    @Nullable
+    public View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @NonNull
+    public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public static ActivityAddAccountBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityAddAccountBinding>inflateInternal(inflater, R.layout.activity_add_account, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityAddAccountBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityAddAccountBinding>inflateInternal(inflater, R.layout.activity_add_account, null, false, component);
+    }
+
+    @Nullable
+    @Deprecated
+    public static ActivityAddAccountBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityAddAccountBinding)bind(component, view, R.layout.activity_add_account);
+    }
+}

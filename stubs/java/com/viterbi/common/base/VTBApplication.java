@@ -1,0 +1,30 @@
+// Stand-in for the maker's base framework: the Application base, reachable through getInstance().
+package com.viterbi.common.base;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.ArrayList;
+
+public class VTBApplication extends Application {
+    private static VTBApplication instance;
+
+    public VTBApplication() {
+        instance = this;
+    }
+
+    public static VTBApplication getInstance() {
+        return instance;
+    }
+
+    public void initThirdSdk() {
+        // No third-party SDK (ads, statistics) is part of this build, so there is nothing to start.
+    }
+
+    /** Leaves the app: finishes every open screen. */
+    public void exit() {
+        for (Activity activity : new ArrayList<>(BaseActivity.ACTIVITIES)) {
+            activity.finish();
+        }
+    }
+}
