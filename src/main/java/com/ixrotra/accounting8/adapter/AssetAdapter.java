@@ -28,6 +28,7 @@ public class AssetAdapter extends BaseRecylerAdapter<AssetEntity> {
     private Context context;
     private List<Object> displayData = new ArrayList<>(); // 存储标题和资产数据
     private Map<Integer, Float> groupTotals = new HashMap<>(); // 存储每组的总金额
+    private OnItemClickLitener<AssetEntity> onItemClickLitener;
 
     public AssetAdapter(Context context, List<AssetEntity> datas, int layoutId) {
         super(context, datas, layoutId);
@@ -145,6 +146,11 @@ public class AssetAdapter extends BaseRecylerAdapter<AssetEntity> {
             // 隐藏标题布局，显示资产项布局
             holder.getView(R.id.con_type).setVisibility(View.GONE);
             holder.getView(R.id.itemCon).setVisibility(View.VISIBLE);
+            // Only asset rows are clickable: the base adapter's row click would index mDatas with
+            // a displayData position.
+            holder.itemView.setOnClickListener(v -> {
+                if (onItemClickLitener != null) onItemClickLitener.onItemClick(v, position, asset);
+            });
 
             // 设置图标和名称
             holder.setImageResource(R.id.iv_icon, AccountCatalog.getAccountIcon(asset.getType()));
@@ -196,6 +202,11 @@ public class AssetAdapter extends BaseRecylerAdapter<AssetEntity> {
         Object item = displayData.get(position);
         // Any String in displayData is treated as a header, and anything else as an asset.
         return (item instanceof String) ? VIEW_TYPE_HEADER : VIEW_TYPE_ITEM;
+    }
+
+    @Override
+    public void setOnItemClickLitener(OnItemClickLitener<AssetEntity> onItemClickLitener) {
+        this.onItemClickLitener = onItemClickLitener;
     }
 
     // 更新数据并刷新

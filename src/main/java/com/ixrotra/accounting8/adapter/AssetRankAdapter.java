@@ -42,7 +42,7 @@ public class AssetRankAdapter extends RecyclerView.Adapter<AssetRankAdapter.View
             holder.ivIcon.setImageResource(AccountCatalog.getAccountIcon(item.getType()));
         } else {
             holder.tvName.setText(item.getBankName());
-            holder.ivIcon.setImageResource(AccountCatalog.getBankIcon(item.getType()));
+            holder.ivIcon.setImageResource(AccountCatalog.getBankIcon(item.getBankType()));
         }
         // 格式化金额，避免浮点显示问题
         DecimalFormat df = new DecimalFormat("#,##0.##");

@@ -65,6 +65,7 @@ class BankListActivity : BaseActivity<ActivityBankListBinding, BasePresenter<*, 
         // here to pick another bank.
         if (requestCode == REQUEST_ADD_ASSET && resultCode == Activity.RESULT_OK) {
             // 保存成功后直接关闭当前页面
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }
