@@ -38,6 +38,9 @@ import com.ixrotra.accounting8.databinding.DialogTypeFilterBinding;
 import com.ixrotra.accounting8.entitys.FlowingWaterEntity;
 import com.ixrotra.accounting8.utils.DateUtils;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -135,8 +138,6 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         // 设置标题
         setTitle("账单搜索");
         
-        // 初始化视图
-        initView();
         // 初始化数据
         initData();
     }
@@ -457,29 +458,32 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 binding.tvMoney.setText("不限");
             } else {
                 // 自定义输入
-                mMinAmount = dialogBinding.etInputMin.getText().toString().trim();
-                mMaxAmount = dialogBinding.etInputMax.getText().toString().trim();
+                String minAmount = dialogBinding.etInputMin.getText().toString().trim();
+                String maxAmount = dialogBinding.etInputMax.getText().toString().trim();
                 
                 // 验证输入
-                if (TextUtils.isEmpty(mMinAmount) && TextUtils.isEmpty(mMaxAmount)) {
+                if (TextUtils.isEmpty(minAmount) && TextUtils.isEmpty(maxAmount)) {
                     Toast.makeText(this, "请输入金额范围", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 
                 try {
                     // 验证数字格式
-                    if (!TextUtils.isEmpty(mMinAmount)) {
+                    if (!TextUtils.isEmpty(minAmount)) {
                         // The parse only checks the format. The bounds stay strings, and the
                         // search task parses them again.
-                        Double.parseDouble(mMinAmount);
+                        Double.parseDouble(minAmount);
                     }
-                    if (!TextUtils.isEmpty(mMaxAmount)) {
-                        Double.parseDouble(mMaxAmount);
+                    if (!TextUtils.isEmpty(maxAmount)) {
+                        Double.parseDouble(maxAmount);
                     }
                 } catch (NumberFormatException e) {
                     Toast.makeText(this, "金额格式不正确", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // 验证通过后才保存，被拒绝的输入不影响当前筛选
+                mMinAmount = minAmount;
+                mMaxAmount = maxAmount;
                 
                 // 设置金额范围显示
                 String money = "";
@@ -884,6 +888,19 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
      * 导出搜索结果
      */
     private void exportSearchResults() {
+        File file = new File(getExternalFilesDir(null), "账单导出_" + System.currentTimeMillis() + ".csv");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("日期,收支,分类,金额,标签,备注\n");
+            for (FlowingWaterEntity entity : mData) {
+                writer.write(entity.getBelongingDate() + "," + ("in".equals(entity.getType()) ? "收入" : "支出") + ","
+                        + entity.getName() + "," + String.format("%.2f", entity.getAmount2()) + ","
+                        + (entity.getTagName() == null ? "" : entity.getTagName()) + ","
+                        + (entity.getRemarks() == null ? "" : entity.getRemarks()) + "\n");
+            }
+            Toast.makeText(this, "已导出" + mData.size() + "条账单到" + file.getAbsolutePath(), Toast.LENGTH_LONG).show();
+        } catch (IOException e) {
+            Toast.makeText(this, "导出失败", Toast.LENGTH_SHORT).show();
+        }
     }
     
     /**
