@@ -536,11 +536,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 ledgerDao.updateLedger(ledgerEntity);
             }
 
-            // Widgets may only be touched on the main thread. Only the day list is refreshed, not
-            // the month summary.
+            // Widgets may only be touched on the main thread. The day list and the month summary
+            // are refreshed.
             getActivity().runOnUiThread(() -> {
                 ToastUtils.showShort("删除成功");
-                refreshData();
+                refreshAllData();
             });
         }).start();
     }
