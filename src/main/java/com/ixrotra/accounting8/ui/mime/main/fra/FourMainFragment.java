@@ -468,6 +468,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 // loaded.
                 binding.lineChartZc.setVisibility(View.GONE);
             } else {
+                binding.constraintLayout8.setVisibility(View.VISIBLE);
                 binding.lineChartZc.setVisibility(View.VISIBLE);
                 loadSummaryChartData();
             }
