@@ -19,6 +19,8 @@ import com.mkrb.fxyj.R;
 import com.ixrotra.accounting8.ui.mime.main.MainActivity;
 import com.ixrotra.accounting8.utils.SPutils;
 
+import skin.support.widget.SkinCompatSupportable;
+
 /**
  * Picks one of five skins. Each tap saves the choice under "skin" right away, and confirm applies
  * whatever was saved last.
@@ -91,9 +93,11 @@ public class ThemeDialogFragment extends DialogFragment {
         btnConfirm.setOnClickListener(v -> {
             // 应用主题颜色
             String skin = SPutils.getString("skin", "blue");
-            // Outside MainActivity, confirm only dismisses, and the saved value stays changed.
+            // Other hosts (MineActivity) re-read the saved skin themselves.
             if (getActivity() instanceof MainActivity) {
                 ((MainActivity) getActivity()).changeSkin(skin);
+            } else if (getActivity() instanceof SkinCompatSupportable) {
+                ((SkinCompatSupportable) getActivity()).applySkin();
             }
             dismiss();
         });
