@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -63,7 +64,7 @@ public class AssetTest {
 
     /** Back to the tab as a user returns to it: another tab, then the asset tab again. */
     private View backToTab() {
-        tap(main.findViewById(R.id.rb_one));
+        tap(main.findViewById(R.id.rb_my));
         tap(main.findViewById(R.id.rb_three));
         return tabView();
     }
@@ -72,6 +73,13 @@ public class AssetTest {
     private static void returnResult(Activity parent, Activity child) {
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(View root, String text) {
+        View v = AppTestSupport.findText(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        tap(v);
     }
 
     private static void type(Activity a, int item, String text) {
@@ -104,10 +112,10 @@ public class AssetTest {
         // Savings card: type list, bank list, the card form; saving closes the chain.
         tap(tab.findViewById(R.id.iv_add_expenses));
         Activity addAccount = startNext(main);
-        tap(addAccount.getWindow().getDecorView(), "储蓄卡");
+        tapRow(addAccount.getWindow().getDecorView(), "储蓄卡");
         Activity banks = startNext(addAccount);
         assertNotNull(AppTestSupport.findText(banks.getWindow().getDecorView(), "添加储蓄卡"));
-        tap(banks.getWindow().getDecorView(), "工商银行");
+        tapRow(banks.getWindow().getDecorView(), "工商银行");
         Activity card = startNext(banks);
         assertEquals("工商银行", text(card.findViewById(R.id.item_name), R.id.et));
         type(card, R.id.item_number, "1234");
@@ -121,9 +129,9 @@ public class AssetTest {
         // A sub-account through the second-level list.
         tap(tab.findViewById(R.id.iv_add_expenses));
         addAccount = startNext(main);
-        tap(addAccount.getWindow().getDecorView(), "网络账户");
+        tapRow(addAccount.getWindow().getDecorView(), "网络账户");
         Activity second = startNext(addAccount);
-        tap(second.getWindow().getDecorView(), "微信");
+        tapRow(second.getWindow().getDecorView(), "微信");
         Activity wechat = startNext(second);
         type(wechat, R.id.item_name, "微信零钱");
         type(wechat, R.id.item_amount, "300");
@@ -135,7 +143,7 @@ public class AssetTest {
         // A liability straight from the type list.
         tap(tab.findViewById(R.id.iv_add_expenses));
         addAccount = startNext(main);
-        tap(addAccount.getWindow().getDecorView(), "负债");
+        tapRow(addAccount.getWindow().getDecorView(), "负债");
         Activity debt = startNext(addAccount);
         type(debt, R.id.item_name, "房贷");
         type(debt, R.id.item_amount, "1200");
@@ -148,7 +156,9 @@ public class AssetTest {
         assertEquals(2, all.get(0).getType());
         assertEquals(1, all.get(0).getBankType());
         assertEquals(0, all.get(0).getStatus());
-        assertEquals(1, all.get(2).getStatus());
+        assertEquals(6, all.get(1).getType());
+        assertEquals(1, all.get(1).getStatus());
+        assertEquals(9, all.get(2).getType());
 
         tab = backToTab();
         assertEquals("￥5300.00", text(tab, R.id.tv_assets));
@@ -168,7 +178,7 @@ public class AssetTest {
         tab = backToTab();
 
         // Rows: 现金 header, 钱包, 债权 header, 借给小王; the tapped row is the one edited.
-        tap(AppTestSupport.findText(tab, "钱包"));
+        tapRow(tab, "钱包");
         Activity edit = startNext(main);
         assertTrue(edit instanceof AddAssetActivity);
         assertNotNull(AppTestSupport.findText(edit.getWindow().getDecorView(), "修改"));
@@ -186,7 +196,7 @@ public class AssetTest {
         assertEquals("￥1050.00", text(tab, R.id.tv_assets));
         assertNotNull(AppTestSupport.findText(tab, "￥250.00"));
 
-        tap(AppTestSupport.findText(tab, "借给小王"));
+        tapRow(tab, "借给小王");
         assertEquals("借给小王", text(startNext(main).findViewById(R.id.item_name), R.id.et));
     }
 
@@ -195,9 +205,9 @@ public class AssetTest {
         View tab = assetTab();
         tap(tab.findViewById(R.id.iv_add_expenses));
         Activity addAccount = startNext(main);
-        tap(addAccount.getWindow().getDecorView(), "信用卡");
+        tapRow(addAccount.getWindow().getDecorView(), "信用卡");
         Activity banks = startNext(addAccount);
-        tap(banks.getWindow().getDecorView(), "花呗");
+        tapRow(banks.getWindow().getDecorView(), "花呗");
         Activity form = startNext(banks);
         assertTrue(form.findViewById(R.id.item_number).getVisibility() == View.VISIBLE);
 
@@ -252,6 +262,8 @@ public class AssetTest {
         assertEquals(3, list.getChildCount());
         assertEquals("招商银行", text(list.getChildAt(0), R.id.tv_name));
         assertEquals("5,000", text(list.getChildAt(0), R.id.tv_amount));
+        ImageView icon = list.getChildAt(0).findViewById(R.id.iv_icon);
+        assertEquals(R.mipmap.ic_bank_06, shadowOf(icon.getDrawable()).getCreatedFromResId());
         assertEquals("微信", text(list.getChildAt(1), R.id.tv_name));
         assertEquals("钱包", text(list.getChildAt(2), R.id.tv_name));
 
