@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /** What the screen tests share: starting the app as a user does, tapping, and a fresh database per test. */
 public final class AppTestSupport {
@@ -93,6 +94,15 @@ public final class AppTestSupport {
 
     /** Closes the app's database and forgets it, so that the next test starts empty. */
     public static void resetDatabase() throws Exception {
+        // The screens load on plain worker threads; let them end first, or one could reopen the old database.
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : t.getValue()) {
+                if (t.getKey() != Thread.currentThread() && frame.getClassName().startsWith("com.ixrotra.")) {
+                    t.getKey().join(5000);
+                    break;
+                }
+            }
+        }
         Field instance = DatabaseManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         DatabaseManager db = (DatabaseManager) instance.get(null);

@@ -41,9 +41,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
         // 删除按钮点击事件
         holder.getView(R.id.iv_delete).setOnClickListener(v -> {
             if (deleteListener != null) {
-                // The position is captured at bind time. After a removal or move, rows that were
-                // not rebound still report their old index.
-                deleteListener.onDeleteClick(position, mDatas.get(position));
+                deleteListener.onDeleteClick(holder.getAdapterPosition(), mDatas.get(holder.getAdapterPosition()));
             }
         });
         // 设置item的长按监听器
@@ -59,7 +57,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
 
         textView.setOnClickListener(v -> {
             if (tagClickListener != null) {
-                tagClickListener.onTagClick(position, mDatas.get(position));
+                tagClickListener.onTagClick(holder.getAdapterPosition(), mDatas.get(holder.getAdapterPosition()));
             }
         });
     }

@@ -5,4 +5,8 @@ package com.ixrotra.accounting8.adapter;
  */
 public interface ItemMoveListener {
     void onItemMove(int fromPosition, int toPosition);
+
+    void onDragStarted();
+
+    void onDragFinished();
 }

@@ -4,18 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrotra.accounting8.adapter.ItemCategoryAdapter;
 import com.ixrotra.accounting8.adapter.ItemMoveListener;
 
 /**
- * Drag to reorder categories; no swipe. The adapter is told when a drag starts and ends.
+ * Drag to reorder the rows of a list (categories, tags); no swipe. The adapter is told when a drag starts and ends.
  */
 public class SimpleCategoryItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     private final ItemMoveListener listener;
-    private final ItemCategoryAdapter adapter;
+    private final ItemMoveListener adapter;
 
-    public SimpleCategoryItemTouchHelperCallback(ItemMoveListener listener, ItemCategoryAdapter adapter) {
+    public SimpleCategoryItemTouchHelperCallback(ItemMoveListener listener, ItemMoveListener adapter) {
         this.listener = listener;
         this.adapter = adapter;
     }

@@ -1,50 +1,13 @@
 package com.ixrotra.accounting8.utils;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ixrotra.accounting8.adapter.TagAdapter;
 
 /**
  * Drag to reorder tags; no swipe. The adapter is told when a drag starts and ends.
  */
-public class SimpleTagItemTouchHelperCallback extends ItemTouchHelper.Callback {
-
-    private final TagAdapter listener;
-    private final TagAdapter adapter;
+public class SimpleTagItemTouchHelperCallback extends SimpleCategoryItemTouchHelperCallback {
 
     public SimpleTagItemTouchHelperCallback(TagAdapter listener, TagAdapter adapter) {
-        this.listener = listener;
-        this.adapter = adapter;
-    }
-
-    @Override
-    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
-    }
-
-    @Override
-    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-        listener.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
-        return true;
-    }
-
-    @Override
-    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-    }
-
-    @Override
-    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.onSelectedChanged(viewHolder, actionState);
-        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
-            adapter.onDragStarted();
-        }
-    }
-
-    @Override
-    public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        super.clearView(recyclerView, viewHolder);
-        adapter.onDragFinished();
+        super(listener, adapter);
     }
 }

@@ -209,6 +209,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
                         tag.setName(input);
                         // 更新数据库
                         categoryDao.update(tag);
+                        adapter.notifyItemChanged(position);
                         ToastUtils.showShort("已保存");
                     })
                     .show();

@@ -57,7 +57,7 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
 
             @Override
             public void onItemSelected(int position, LedgerEntity item) {
-                // Selecting a ledger only shows a toast here; nothing is written to the database.
+                // The adapter marks it used in the database; the home and calendar tabs reload it on resume.
                 ToastUtils.showShort("已切换到账本: " + item.getTitleType());
             }
 

@@ -119,6 +119,7 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
                             // 更新数据
                             entity.setTagName(name);
                             tagDao.update(entity);
+                            adapter.notifyItemChanged(position);
                             ToastUtils.showShort("已保存");
                         }
                     })
@@ -159,7 +160,7 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
                                 // orderIndex 4, which keeps the 0-based order written after a
                                 // drag.
                                 tagEntity.setOrderIndex(adapter.getItemCount());
-                                tagDao.insert(tagEntity);
+                                tagEntity.setId(tagDao.insert(tagEntity));
                                 adapter.addItem(tagEntity);
                                 // 滚动到新加的位置
                                 binding.recycler.smoothScrollToPosition(adapter.getItemCount() - 1);
