@@ -60,6 +60,8 @@ public class StartTest {
         AppTestSupport.tap(dialog, "不同意");
         assertTrue(launcher.isFinishing());
         assertEquals(null, shadowOf(launcher).getNextStartedActivity());
+        // nothing is seeded until the terms are accepted, so a later start seeds once
+        assertTrue(DatabaseManager.getInstance(launcher).getLedgerDao().getAllLedgers().isEmpty());
     }
 
     @Test

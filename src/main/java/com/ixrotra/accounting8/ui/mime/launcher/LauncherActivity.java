@@ -49,8 +49,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     /**
-     * Until privacy is accepted, this shows the dialog and seeds default data. After acceptance it
-     * goes straight to proceed().
+     * Until privacy is accepted, this shows the dialog, whose Yes seeds default data. After
+     * acceptance it goes straight to proceed().
      */
     private void permissionsCheck() {//用户协议
         boolean isAgree = SharedPreferencesUtil.getArgeePrivacy(LauncherActivity.this);
@@ -58,16 +58,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             showPermissionsDialog();
             //不用背景色，用白天模式
             SPutils.putString("skin", "blue");
-            // Seeds one ledger named 日常, marked as the default, with zero count and totals.
-            LedgerEntity ledgerEntity = new LedgerEntity();
-            ledgerEntity.setTitleType("日常");
-            ledgerEntity.setCount(0);
-            ledgerEntity.setUsed(true);
-            ledgerEntity.setTotalExpenses(0);
-            ledgerEntity.setTotalIncome(0);
-            DatabaseManager.getInstance(mContext).getLedgerDao().insert(ledgerEntity);
-            // Default categories are seeded right after the ledger.
-            IconCategoryUtils.initDefaultCategories(mContext);
         } else {
             presenter.proceed();
         }
@@ -85,6 +75,16 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
             @Override
             public void onYes() {
+                // Seeds one ledger named 日常, marked as the default, with zero count and totals.
+                LedgerEntity ledgerEntity = new LedgerEntity();
+                ledgerEntity.setTitleType("日常");
+                ledgerEntity.setCount(0);
+                ledgerEntity.setUsed(true);
+                ledgerEntity.setTotalExpenses(0);
+                ledgerEntity.setTotalIncome(0);
+                DatabaseManager.getInstance(mContext).getLedgerDao().insert(ledgerEntity);
+                // Default categories are seeded right after the ledger.
+                IconCategoryUtils.initDefaultCategories(mContext);
                 // Third-party SDKs start only after consent, before proceed(). The flag is saved
                 // last, so if the process dies before that line, the dialog shows again on the
                 // next launch.
