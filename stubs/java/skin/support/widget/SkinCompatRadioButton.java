@@ -1,4 +1,4 @@
-// Stand-in for the skin-support library: the plain AppCompat RadioButton under the skin widget's name.
+// Stand-in for the skin-support library: the plain AppCompat RadioButton under the skin widget's name; its background follows the skin.
 package skin.support.widget;
 
 import android.content.Context;
@@ -6,12 +6,28 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-public class SkinCompatRadioButton extends AppCompatRadioButton {
+public class SkinCompatRadioButton extends AppCompatRadioButton implements SkinCompatSupportable {
+    private final SkinCompatBackgroundHelper backgroundHelper;
+
     public SkinCompatRadioButton(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SkinCompatRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        backgroundHelper = new SkinCompatBackgroundHelper(this, attrs);
+    }
+
+    @Override
+    public void setBackgroundResource(int resId) {
+        super.setBackgroundResource(resId);
+        if (backgroundHelper != null) {
+            backgroundHelper.onSetBackgroundResource(resId);
+        }
+    }
+
+    @Override
+    public void applySkin() {
+        backgroundHelper.applySkin();
     }
 }

@@ -1,16 +1,32 @@
-// Stand-in for the skin-support library: the plain RadioGroup under the skin widget's name.
+// Stand-in for the skin-support library: the plain RadioGroup under the skin widget's name; its background follows the skin.
 package skin.support.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RadioGroup;
 
-public class SkinCompatRadioGroup extends RadioGroup {
+public class SkinCompatRadioGroup extends RadioGroup implements SkinCompatSupportable {
+    private final SkinCompatBackgroundHelper backgroundHelper;
+
     public SkinCompatRadioGroup(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SkinCompatRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
+        backgroundHelper = new SkinCompatBackgroundHelper(this, attrs);
+    }
+
+    @Override
+    public void setBackgroundResource(int resId) {
+        super.setBackgroundResource(resId);
+        if (backgroundHelper != null) {
+            backgroundHelper.onSetBackgroundResource(resId);
+        }
+    }
+
+    @Override
+    public void applySkin() {
+        backgroundHelper.applySkin();
     }
 }

@@ -6,6 +6,8 @@ import android.app.Application;
 
 import java.util.ArrayList;
 
+import skin.support.SkinCompatManager;
+
 public class VTBApplication extends Application {
     private static VTBApplication instance;
 
@@ -15,6 +17,13 @@ public class VTBApplication extends Application {
 
     public static VTBApplication getInstance() {
         return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The skin library starts with the application and brings back the skin loaded last.
+        SkinCompatManager.init(this);
     }
 
     public void initThirdSdk() {

@@ -15,7 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -202,16 +204,38 @@ public class BudgetSettingsImageTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.iv_select_blue).getVisibility());
         tap(dialog, "确定");
         assertEquals("purple", SkinCompatManager.getInstance().getCurSkinName());
-
+        assertEquals(PURPLE, headerColor(main));
         mine.finish();
+        tap(main.findViewById(R.id.iv_add_expenses));
+        Activity entry = startNext(main);
+        RecyclerView categories = (RecyclerView) AppTestSupport.layout(entry.findViewById(R.id.recycler));
+        tap(categories.getChildAt(0));
+        View row = AppTestSupport.layout(categories).findViewById(R.id.ll_item);
+        assertEquals(PURPLE, ((GradientDrawable) row.getBackground()).getColor().getDefaultColor());
+        entry.finish();
+
         SkinCompatManager.getInstance().llliI();
+        assertEquals(BLUE, headerColor(main));
         tap(main.findViewById(R.id.iv_set));
         mine = startNext(main);
         assertEquals("purple", SkinCompatManager.getInstance().getCurSkinName());
+        assertEquals(PURPLE, headerColor(main));
         assertFalse(((CompoundButton) mine.findViewById(R.id.st_aj)).isChecked());
         assertFalse(((CompoundButton) mine.findViewById(R.id.st_gxh)).isChecked());
         tap(mine.findViewById(R.id.ll_zt));
-        assertEquals(View.VISIBLE, dialogView().findViewById(R.id.iv_select_purple).getVisibility());
+        dialog = dialogView();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.iv_select_purple).getVisibility());
+        tap(dialog.findViewById(R.id.color_blue));
+        tap(dialog, "确定");
+        assertEquals(BLUE, headerColor(main));
+    }
+
+    private static final int PURPLE = 0xFF8E5BE8;
+    private static final int BLUE = 0xFF3A7BFF;
+
+    /** The colour of the home tab's header (its skinned background). */
+    private static int headerColor(Activity main) {
+        return ((ColorDrawable) main.findViewById(R.id.con1).getBackground()).getColor();
     }
 
     @Test
