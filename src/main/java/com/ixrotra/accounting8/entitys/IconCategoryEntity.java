@@ -3,8 +3,10 @@ package com.ixrotra.accounting8.entitys;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import java.io.Serializable;
+
 @Entity
-public class IconCategoryEntity {
+public class IconCategoryEntity implements Serializable {
 
     private String key;
 

@@ -227,6 +227,10 @@ public class AssetTest {
         type(form, R.id.item_amount, "");
         tap(form.findViewById(R.id.tv_save));
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        // a lone decimal point, which the amount field lets through, is refused as no amount
+        type(form, R.id.item_amount, ".");
+        tap(form.findViewById(R.id.tv_save));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertTrue(dao().getAllAssetsByType().isEmpty());
 

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -173,6 +174,19 @@ public class AddEntryTest {
         assertTrue(db.getFlowingWaterDao().getFlowingWaterByDateRange("0000", "9999").isEmpty());
         assertEquals(0, usedLedger().getCount());
         assertEquals(1000f, db.getAssetDao().getAllAssetsByType().get(0).getAmount(), 0.001f);
+    }
+
+    @Test
+    public void screenRecreatedByRotationStillShowsCategoriesAndSaves() {
+        startWithAsset("现金", 0, 1000f);
+        IconCategoryEntity category = db.getIconCategoryDao().getCategoriesByIncome(false).get(0);
+        ActivityController<AddEntryActivity> controller = Robolectric.buildActivity(AddEntryActivity.class).setup();
+        controller.recreate();
+        Activity entry = controller.get();
+        tapRow(layout(entry.getWindow().getDecorView()), category.getName());
+        press(entry, "7", "完成");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(category.getId(), db.getFlowingWaterDao().getFlowingWaterByDateRange("0000", "9999").get(0).getCategoryId());
     }
 
     private long startWithAsset(String name, int status, float amount) {

@@ -120,8 +120,8 @@ class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter<*, 
             }
         }
 
-        // Zero and negative amounts are rejected, not just empty input.
-        if (TextUtils.isEmpty(amount) || amount.toFloat() <= 0) {
+        // Zero, negative and unreadable amounts (a lone ".") are rejected, not just empty input.
+        if (TextUtils.isEmpty(amount) || (amount.toFloatOrNull() ?: 0f) <= 0) {
             ToastUtils.showShort("请输入金额")
             return
         }

@@ -106,8 +106,10 @@ public class AddEntryActivity extends BaseActivity<ActivityAddEntryBinding, Base
 
         categoryLists.add(db.getIconCategoryDao().getCategoriesByIncome(false));
         categoryLists.add(db.getIconCategoryDao().getCategoriesByIncome(true));
-        for (List<IconCategoryEntity> list : categoryLists) {
-            fragments.add(NewContentFragment.newInstance(list));
+        for (int i = 0; i < categoryLists.size(); i++) {
+            // After a recreation the pager keeps the pages the system restored (tag "f" + position).
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments.add(restored != null ? restored : NewContentFragment.newInstance(categoryLists.get(i)));
         }
         binding.pageNew.setAdapter(new MainPager2Adapter(this, fragments));
 

@@ -1,5 +1,6 @@
 package com.ixrotra.accounting8.ui.mime.main.bill;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -24,6 +25,13 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     private List<IconCategoryEntity> listAda;
 
     private IconCategoryAdapter adapter;
+
+    /**
+     * Used when the system recreates the fragment; the list then comes from its arguments.
+     */
+    public NewContentFragment() {
+    }
+
     public NewContentFragment(List<IconCategoryEntity> listAda) {
         this.listAda=listAda;
     }
@@ -65,6 +73,9 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         // Four columns per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
         binding.recycler.setLayoutManager(gridLayoutManager);
+        if (listAda == null && getArguments() != null) {
+            listAda = (List<IconCategoryEntity>) getArguments().getSerializable("list");
+        }
         // A null list is replaced by an empty one, so the grid renders with no items.
         if (listAda == null) {
             listAda = new ArrayList<>();  // 默认初始化空集合，避免空指针
@@ -92,6 +103,10 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
 
     // 静态方法：提供外部创建实例的入口，传递数据
     public static NewContentFragment newInstance(List<IconCategoryEntity> data) {
-        return new NewContentFragment(data);
+        NewContentFragment fragment = new NewContentFragment(data);
+        Bundle args = new Bundle();
+        args.putSerializable("list", data == null ? null : new ArrayList<>(data));
+        fragment.setArguments(args);
+        return fragment;
     }
 }
