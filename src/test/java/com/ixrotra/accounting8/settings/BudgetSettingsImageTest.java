@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -36,6 +37,7 @@ import com.ixrotra.accounting8.ui.mime.main.bill.ImageShowActivity;
 import com.ixrotra.accounting8.ui.mime.main.budget.MonthBudgetActivity;
 import com.ixrotra.accounting8.ui.mime.main.category.IconCategoryActivity;
 import com.ixrotra.accounting8.ui.mime.main.tag.TagActivity;
+import com.ixrotra.accounting8.utils.SPutils;
 import com.mkrb.fxyj.R;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
@@ -197,6 +199,12 @@ public class BudgetSettingsImageTest {
         tap(vibration);
         tap(personalised);
 
+        // a colour tapped and then cancelled is not kept
+        tap(mine.findViewById(R.id.ll_zt));
+        tap(dialogView().findViewById(R.id.color_red));
+        tap(dialogView(), "取消");
+        assertEquals("blue", SPutils.getString("skin", ""));
+
         tap(mine.findViewById(R.id.ll_zt));
         View dialog = dialogView();
         tap(dialog.findViewById(R.id.color_purple));
@@ -274,6 +282,12 @@ public class BudgetSettingsImageTest {
         Drawable shown = image.getDrawable();
         assertNotNull(shown);
         assertEquals(2.0, (double) shown.getIntrinsicWidth() / shown.getIntrinsicHeight(), 0.05);
+        // a bitmap set on the laid-out viewer is laid out again and stretched to the view's size
+        image.setImageBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
+        idle();
+        Bitmap fitted = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(image.getWidth(), fitted.getWidth());
+        assertEquals(image.getHeight(), fitted.getHeight());
 
         tap(viewer.getWindow().getDecorView(), "删除");
         View confirm = dialogView();

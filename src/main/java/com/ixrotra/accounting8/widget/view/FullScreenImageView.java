@@ -33,8 +33,8 @@ public class FullScreenImageView extends AppCompatImageView {
             mLock = false;
             int width = getWidth();
             int height = getHeight();
-            float sx = (float) width / (float) mBitmap.getHeight();
-            float sy = (float) height / (float) mBitmap.getWidth();
+            float sx = (float) width / (float) mBitmap.getWidth();
+            float sy = (float) height / (float) mBitmap.getHeight();
             Matrix matrix = new Matrix();
             matrix.postScale(sx, sy);
             // This calls super because the override below would only store the bitmap again and
@@ -47,5 +47,7 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         mBitmap = bm;
         mLock = true;
+        // The scaled bitmap is set in the next layout pass.
+        requestLayout();
     }
 }

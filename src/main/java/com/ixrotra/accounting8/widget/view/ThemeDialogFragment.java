@@ -22,8 +22,8 @@ import com.ixrotra.accounting8.utils.SPutils;
 import skin.support.widget.SkinCompatSupportable;
 
 /**
- * Picks one of five skins. Each tap saves the choice under "skin" right away, and confirm applies
- * whatever was saved last.
+ * Picks one of five skins. Each tap marks the choice; confirm saves it under "skin" and applies it,
+ * and cancel keeps the saved skin.
  */
 public class ThemeDialogFragment extends DialogFragment {
 
@@ -40,6 +40,7 @@ public class ThemeDialogFragment extends DialogFragment {
     private ImageView iv_green_se;
     private Button btnConfirm;
     private Button btnCancel;
+    private String selectedTheme;
 
     // dp转px方法
     private int dpToPx(int dp) {
@@ -78,8 +79,7 @@ public class ThemeDialogFragment extends DialogFragment {
 
         // 设置当前选中的颜色
         String currentTheme = SPutils.getString("skin", "blue");
-        // This must run after every view above is found, since it touches all ten image views. It
-        // also re-saves the current value.
+        // This must run after every view above is found, since it touches all ten image views.
         updateColorSelection(currentTheme);
 
         // 颜色点击事件
@@ -91,7 +91,8 @@ public class ThemeDialogFragment extends DialogFragment {
 
         // 确认按钮
         btnConfirm.setOnClickListener(v -> {
-            // 应用主题颜色
+            // 保存并应用主题颜色
+            SPutils.putString("skin", selectedTheme);
             String skin = SPutils.getString("skin", "blue");
             // Other hosts (MineActivity) re-read the saved skin themselves.
             if (getActivity() instanceof MainActivity) {
@@ -124,7 +125,7 @@ public class ThemeDialogFragment extends DialogFragment {
         iv_red_se.setVisibility(theme.equals("red") ? View.VISIBLE : View.GONE);
         iv_green_se.setVisibility(theme.equals("green") ? View.VISIBLE : View.GONE);
 
-        SPutils.putString("skin", theme);
+        selectedTheme = theme;
     }
 
     @Override
