@@ -15,6 +15,7 @@ import com.ixrotra.accounting8.entitys.FlowingWaterEntity;
 import com.ixrotra.accounting8.entitys.IconCategoryEntity;
 import com.ixrotra.accounting8.utils.VTBTimeUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +33,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
     // 日期位置映射（key: 日期字符串，value: [起始位置, 结束位置]）
     private Map<String, int[]> datePositionMap = new HashMap<>();
     // 图标映射（key: key值，value: 图标资源ID）
-    private Map<String, Integer> categoryIconMap = new HashMap<>();
+    private Map<String, Integer> categoryIconMap = Collections.synchronizedMap(new HashMap<>());
     private Context context;
 
     public FlowingWaterAdapter(Context context, List<FlowingWaterEntity> data, int layoutResId) {

@@ -423,7 +423,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
                 ledgerDao.updateLedger(ledger);
             }
-            getActivity().runOnUiThread(new Runnable() {
+            mContext.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     ToastUtils.showShort("删除成功");
@@ -447,7 +447,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 }
             }
             if (currentLedgerId != -1) {
-                getActivity().runOnUiThread(() -> {
+                mContext.runOnUiThread(() -> {
                     refreshData(); // 加载当前账本的数据
                 });
             }

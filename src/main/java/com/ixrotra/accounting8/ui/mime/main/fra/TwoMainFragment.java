@@ -287,7 +287,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             }
 
             if (currentLedgerId != -1) {
-                getActivity().runOnUiThread(() -> {
+                mContext.runOnUiThread(() -> {
                     refreshAllData();
                 });
             }
@@ -538,7 +538,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
             // Widgets may only be touched on the main thread. The day list and the month summary
             // are refreshed.
-            getActivity().runOnUiThread(() -> {
+            mContext.runOnUiThread(() -> {
                 ToastUtils.showShort("删除成功");
                 refreshAllData();
             });
