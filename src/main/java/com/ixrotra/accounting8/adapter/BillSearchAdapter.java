@@ -52,7 +52,10 @@ public class BillSearchAdapter extends RecyclerView.Adapter<BillSearchAdapter.Vi
         // The map may still be empty before the background load finishes. A miss or a cached 0
         // falls back to a direct DAO query on the calling thread. The result can be null or 0 when
         // the key is unknown.
-        Integer resId = categoryIconMap.get(flowingEntity.getKey());
+        Integer resId;
+        synchronized (categoryIconMap) {
+            resId = categoryIconMap.get(flowingEntity.getKey());
+        }
         if (resId == null || resId == 0) {
             // 如果缓存中没有，从数据库获取
             IconCategoryEntity iconCategoryEntity = DatabaseManager.getInstance(mContext)

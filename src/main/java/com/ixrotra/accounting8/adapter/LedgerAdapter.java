@@ -40,18 +40,20 @@ public class LedgerAdapter extends BaseRecylerAdapter<LedgerEntity> {
     private void updateSelectedLedgerInDatabase(LedgerEntity ledger) {
         // The update runs off the main thread and walks the adapter's own list. Flags are cleared
         // before the chosen ledger is set, so it ends up as the only one marked used even if it
-        // was already marked.
+        // was already marked; the lock keeps two quick picks from interleaving.
         new Thread(() -> {
-            // 清除所有账本的 isUsed 状态
-            for (LedgerEntity item : mDatas) {
-                if (item.isUsed()) {
-                    item.setUsed(false);
-                    ledgerDao.updateLedger(item); // 更新数据库
+            synchronized (this) {
+                // 清除所有账本的 isUsed 状态
+                for (LedgerEntity item : mDatas) {
+                    if (item.isUsed()) {
+                        item.setUsed(false);
+                        ledgerDao.updateLedger(item); // 更新数据库
+                    }
                 }
+                // 设置当前选中的账本为已使用
+                ledger.setUsed(true);
+                ledgerDao.updateLedger(ledger); // 更新数据库
             }
-            // 设置当前选中的账本为已使用
-            ledger.setUsed(true);
-            ledgerDao.updateLedger(ledger); // 更新数据库
         }).start();
     }
 

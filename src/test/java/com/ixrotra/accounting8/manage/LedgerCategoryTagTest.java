@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -151,6 +152,30 @@ public class LedgerCategoryTagTest {
         assertEquals(1, left.size());
         assertEquals("午饭", left.get(0).getRemarks());
         assertEquals(before - 1, db.getIconCategoryDao().getCategoriesByIncome(false).size());
+    }
+
+    @Test
+    public void categoryDeleteOfARowMovedUpByAnEarlierDeleteHitsThatRow() {
+        Activity main = startApp();
+        DatabaseManager db = DatabaseManager.getInstance(main);
+        Activity categories = open(main, R.id.ll_mine_fl);
+        RecyclerView rv = categories.findViewById(R.id.recycler);
+        int before = rv.getAdapter().getItemCount();
+        tap(row(rv, 0).findViewById(R.id.iv_delete));
+        tap(dialogView(), "确定");
+        waitFor(() -> rv.getAdapter().getItemCount() == before - 1);
+
+        // The second row was bound as the third; the removal moves it up without rebinding it.
+        String second = text(row(rv, 1));
+        String third = text(row(rv, 2));
+        tap(row(rv, 1).findViewById(R.id.iv_delete));
+        tap(dialogView(), "确定");
+        waitFor(() -> rv.getAdapter().getItemCount() == before - 2);
+        List<String> names = new ArrayList<>();
+        for (IconCategoryEntity c : db.getIconCategoryDao().getCategoriesByIncome(false)) names.add(c.getName());
+        assertFalse(names.toString(), names.contains(second));
+        assertTrue(names.toString(), names.contains(third));
+        assertEquals(third, text(row(rv, 1)));
     }
 
     @Test

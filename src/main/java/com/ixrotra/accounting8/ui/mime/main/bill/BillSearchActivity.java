@@ -728,18 +728,16 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                     case DATE_RANGE_3MONTH:
                         // This goes back three calendar months from today's date without snapping
                         // to the month start. For example, the 15th of month M gives a start on
-                        // the 15th of month M-3. The end is then formatted after adding the three
-                        // months back.
+                        // the 15th of month M-3. The end is today itself, not the start moved
+                        // forward again, which a shorter month would have clamped.
                         calendar.add(Calendar.MONTH, -3);
                         startDate = format.format(calendar.getTime());
-                        calendar.add(Calendar.MONTH, 3);
-                        endDate = format.format(calendar.getTime());
+                        endDate = format.format(new Date());
                         break;
                     case DATE_RANGE_6MONTH:
                         calendar.add(Calendar.MONTH, -6);
                         startDate = format.format(calendar.getTime());
-                        calendar.add(Calendar.MONTH, 6);
-                        endDate = format.format(calendar.getTime());
+                        endDate = format.format(new Date());
                         break;
                     case DATE_RANGE_YEAR:
                         startDate = DateUtils.getFirstDayOfYear();
@@ -938,6 +936,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 break;
             case R.id.rb_week:
                 // 本周
+                calendar.setFirstDayOfWeek(Calendar.MONDAY);
                 calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 startDate = format.format(calendar.getTime());
                 calendar.add(Calendar.DAY_OF_MONTH, 6);
