@@ -134,6 +134,12 @@ public class LedgerCategoryTagTest {
         shadowOf(categories).receiveResult(request, Activity.RESULT_OK, null);
         layout(categories.getWindow().getDecorView());
         assertEquals(before + 1, rv.getAdapter().getItemCount());
+        // Renamed at once, before any reload: the row and the stored category follow.
+        tap(rv, expense.get(0).getName());
+        type("早餐");
+        layout(categories.getWindow().getDecorView());
+        assertNotNull(findText(rv, "早餐"));
+        assertEquals("早餐", db.getIconCategoryDao().getCategoriesByIncome(false).get(0).getName());
         long ledger = db.getLedgerDao().getAllLedgers().get(0).getId();
         bill(db, ledger, pet.getId(), "猫粮");
         bill(db, ledger, expense.get(1).getId(), "午饭");
