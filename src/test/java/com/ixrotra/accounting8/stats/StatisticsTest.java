@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,20 +23,29 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.ixrotra.accounting8.AppTestSupport;
 import com.ixrotra.accounting8.dao.DatabaseManager;
 import com.ixrotra.accounting8.entitys.FlowingWaterEntity;
+import com.ixrotra.accounting8.ui.mime.main.MainActivity;
 import com.ixrotra.accounting8.ui.mime.main.fra.FourMainFragment;
 import com.mkrb.fxyj.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Job 10: the statistics tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +147,75 @@ public class StatisticsTest {
         tapAndSettle(tab.findViewById(R.id.rb_tj_01));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.constraintLayout8).getVisibility());
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "年每周支出汇总", text(tab, R.id.tv_hz_text));
+    }
+
+    @Test
+    public void yearModeLoadsTheYearChosenInTheYearPicker() throws Exception {
+        Activity main = AppTestSupport.startApp();
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+        bill(main, "ex", "餐饮", 40f, (thisYear - 2) + "-05-06");
+        bill(main, "ex", "购物", 15f, thisYear + "-01-01");
+        View tab = openTab(main);
+
+        tapAndSettle(tab.findViewById(R.id.rb_tj_03));
+        assertEquals("15.00", text(tab, R.id.tv_expenditures));
+        tapAndSettle(tab.findViewById(R.id.tv_tongji_time));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        settle();
+        assertEquals((thisYear - 2) + "年", text(tab, R.id.tv_tongji_time));
+        assertEquals("40.00", text(tab, R.id.tv_expenditures));
+        assertTrue(AppTestSupport.findText(tab.findViewById(R.id.ll_tongji_item), (thisYear - 2) + "年").isSelected());
+    }
+
+    @Test
+    public void cancellingTheCustomRangeKeepsTheWeekAndTheDialogOpensAgain() throws Exception {
+        Activity main = AppTestSupport.startApp();
+        bill(main, "in", "工资", 300f, new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+        View tab = openTab(main);
+
+        tapAndSettle(tab.findViewById(R.id.rb_tj_04));
+        AlertDialog filter = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppTestSupport.tap(AppTestSupport.dialogView(), "取消");
+        settle();
+        assertFalse(filter.isShowing());
+        assertTrue(((RadioButton) tab.findViewById(R.id.rb_tj_01)).isChecked());
+
+        tapAndSettle(tab.findViewById(R.id.rb_two));
+        assertEquals("300.00", text(tab, R.id.tv_income));
+        tapAndSettle(tab.findViewById(R.id.rb_tj_04));
+        assertTrue(ShadowDialog.getLatestDialog() != filter && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void leavingThePageWhileTheSummaryLoadsDoesNotCrash() throws Exception {
+        AppTestSupport.startApp();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View tab = openTab(main.get());
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            // The loads wait for the database (their first getInstance) until the page has been left.
+            Field instance = DatabaseManager.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            Object db = instance.get(null);
+            synchronized (DatabaseManager.class) {
+                instance.set(null, null);
+                AppTestSupport.tap(tab.findViewById(R.id.rb_two));
+                main.pause().stop().destroy();
+                instance.set(null, db);
+            }
+            // settle() counts no thread that sits in database code, so the loads are joined here.
+            for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+                if (t.getKey() != Thread.currentThread() && Arrays.toString(t.getValue()).contains("com.ixrotra.")) {
+                    t.getKey().join(10000);
+                }
+            }
+            AppTestSupport.idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     private static void bill(Activity a, String type, String name, float amount, String date) {

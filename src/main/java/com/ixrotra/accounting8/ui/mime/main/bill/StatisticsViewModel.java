@@ -119,10 +119,11 @@ public class StatisticsViewModel extends ViewModel {
             // 遍历数据填充实际金额
             for (FlowingWaterEntity entity : data) {
                 String dateStr = entity.getBelongingDate();
-                // Records dated outside the range add keys that are never read. Below API 24 each
-                // record replaces the day's value instead of adding to it.
+                // Records dated outside the range add keys that are never read. Below API 24 the
+                // day's value is read with get, so each record adds to it there too.
                 dateAmountMap.put(dateStr,
-                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? dateAmountMap.getOrDefault(dateStr, 0.0) : 0.0)
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? dateAmountMap.getOrDefault(dateStr, 0.0)
+                                : (dateAmountMap.get(dateStr) != null ? dateAmountMap.get(dateStr) : 0.0))
                                 + entity.getAmount2());
             }
 
@@ -159,9 +160,10 @@ public class StatisticsViewModel extends ViewModel {
         // 按名称累加金额
         for (FlowingWaterEntity entity : data) {
             String name = entity.getName();
-            // Totals are summed per full name. Below API 24 the last record for a name wins.
+            // Totals are summed per full name, below API 24 too.
             nameAmountMap.put(name,
-                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? nameAmountMap.getOrDefault(name, 0.0) : 0.0)
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? nameAmountMap.getOrDefault(name, 0.0)
+                            : (nameAmountMap.get(name) != null ? nameAmountMap.get(name) : 0.0))
                             + entity.getAmount2());
         }
 
@@ -292,9 +294,10 @@ public class StatisticsViewModel extends ViewModel {
     private double getWeeklyAmount(Context context, String type, int year, int weekOfYear) {
         // 计算周的第一天和最后一天（周一为一周的第一天）
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.YEAR, year);
-        // Which days form week N follows the default locale's Calendar week rules. The days are
-        // then moved to that week's Monday.
+        // Weeks start on Monday, as in the page's week segments; which week is week 1 follows the
+        // default locale's minimal days. The days are then moved to that week's Monday.
         cal.set(Calendar.WEEK_OF_YEAR, weekOfYear);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // 设置周开始为周一
         cal.set(Calendar.HOUR_OF_DAY, 0);
@@ -374,8 +377,8 @@ public class StatisticsViewModel extends ViewModel {
             // 计算天数差
             long diff = end.getTime() - start.getTime();
             // For example, equal start and end give 0 + 1 = 1 day, and dates six days apart give
-            // 7.
-            int days = (int) (diff / (1000 * 60 * 60 * 24)) + 1; // 包括起止日期
+            // 7. Rounding keeps a day that a daylight-saving change shortens or lengthens by an hour.
+            int days = (int) Math.round(diff / (1000.0 * 60 * 60 * 24)) + 1; // 包括起止日期
 
             // 避免除零
             if (days > 0) {
@@ -434,7 +437,7 @@ public class StatisticsViewModel extends ViewModel {
             long diff = end.getTime() - start.getTime();
             // Up to 7 days gives daily points, up to 365 days gives 7-day buckets, and anything
             // longer gives one point per month.
-            int days = (int) (diff / (1000 * 60 * 60 * 24)) + 1; // 包括起止日期
+            int days = (int) Math.round(diff / (1000.0 * 60 * 60 * 24)) + 1; // 包括起止日期
 
             // 根据时间跨度确定分组方式
             if (days <= 7) {
@@ -453,7 +456,8 @@ public class StatisticsViewModel extends ViewModel {
                     if (type.equals(entity.getType())) {
                         String dateStr = entity.getBelongingDate();
                         dateAmountMap.put(dateStr,
-                                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? dateAmountMap.getOrDefault(dateStr, 0.0) : 0.0)
+                                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? dateAmountMap.getOrDefault(dateStr, 0.0)
+                                        : (dateAmountMap.get(dateStr) != null ? dateAmountMap.get(dateStr) : 0.0))
                                         + entity.getAmount2());
                     }
                 }
@@ -596,7 +600,14 @@ public class StatisticsViewModel extends ViewModel {
         if (year == Calendar.getInstance().get(Calendar.YEAR)) {
             // For the current year, weeks stop at the current week. Every other year gets a fixed
             // 52.
-            maxWeek = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR);
+            Calendar now = Calendar.getInstance();
+            now.setFirstDayOfWeek(Calendar.MONDAY);
+            maxWeek = now.get(Calendar.WEEK_OF_YEAR);
+            // 年末几天可能已算作下一年的第1周，这时本周接在本年上一周之后
+            if (maxWeek == 1 && now.get(Calendar.MONTH) == Calendar.DECEMBER) {
+                now.add(Calendar.WEEK_OF_YEAR, -1);
+                maxWeek = now.get(Calendar.WEEK_OF_YEAR) + 1;
+            }
         } else {
             // 其他年份按52周计算
             maxWeek = 52;

@@ -408,9 +408,10 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             // summaryData is reassigned in the switch, so it is copied to a final variable for the
             // lambda.
             List<StatisticsViewModel.ChartEntry> finalSummaryData = summaryData;
-            // requireActivity throws IllegalStateException if the fragment is no longer attached
-            // when the load finishes.
-            requireActivity().runOnUiThread(() -> {
+            // The page may have been left while loading: mContext stays set after the fragment is
+            // detached, and nothing is drawn once the fragment is no longer added.
+            mContext.runOnUiThread(() -> {
+                if (!isAdded()) return;
                 updateSummaryLineChart(finalSummaryData);
                 updateSummaryTitle();
             });
@@ -579,8 +580,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 buttonText = year + "年";
             }
 
-            // 确保button被添加到布局中
-            addTimeSegment(buttonText, year, year == currentYear);
+            // 确保button被添加到布局中；选中的是当前所选的年份（年份选择器可选更早的年份）
+            addTimeSegment(buttonText, year, year == selectedYear);
         }
     }
 
@@ -601,14 +602,21 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         int weeksInYear = weekCalendar.getActualMaximum(Calendar.WEEK_OF_YEAR);
 
         Calendar currentCalendar = Calendar.getInstance();
+        currentCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         int currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR);
         int currentYear = currentCalendar.get(Calendar.YEAR);
+        // 年末几天可能已算作下一年的第1周，这时本周接在本年上一周之后
+        if (currentWeek == 1 && currentCalendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            currentCalendar.add(Calendar.WEEK_OF_YEAR, -1);
+            currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR) + 1;
+        }
 
         // 如果选择的是今年，只显示到当前周
         int endWeek = (selectedYear == currentYear) ? currentWeek : weeksInYear;
 
         // Weeks are numbered from 1. For the current year the loop stops at this week, taking the
-        // week number from a calendar with the default first day of week.
+        // week number from a calendar whose weeks start on Monday, as updateDateRangeForSegment
+        // reads them.
         for (int i = 1; i <= endWeek; i++) {
             weekCalendar.set(Calendar.WEEK_OF_YEAR, i);
             weekCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -735,6 +743,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             case TIME_RANGE_WEEK:
                 // 使用选择的年份
                 startCalendar.clear();
+                startCalendar.setFirstDayOfWeek(Calendar.MONDAY);
                 startCalendar.set(Calendar.YEAR, selectedYear);
                 startCalendar.set(Calendar.WEEK_OF_YEAR, segmentIndex);
                 startCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -786,7 +795,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                     // 更新UI显示
                     binding.tvTongjiTime.setText(selectedYear == currentYear ? "今年" : selectedYear + "年");
 
-                    // 更新时间段 - 这里会重新生成时间段并自动选中最近时间的按钮
+                    // 更新时间段 - 这里会重新生成时间段并自动选中所选年份或最近时间的按钮
                     updateTimeSegments();
 
                     // 更新后刷新数据
@@ -918,8 +927,9 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             startDate = "2000-01-01";
             endDate = "2100-12-31";
         } else if (viewId == R.id.rb_week) {
-            // Monday is set within the current week as the default locale defines it, and the end
-            // is six days later.
+            // Monday is set within the current Monday-to-Sunday week, and the end is six days
+            // later.
+            calendar.setFirstDayOfWeek(Calendar.MONDAY);
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
             startDate = dateFormat.format(calendar.getTime());
             calendar.add(Calendar.DAY_OF_MONTH, 6);
@@ -1069,6 +1079,13 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
 
         // 5. 点击取消事件
         dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+        // 未确认就关闭（取消、返回键或点外面）时，回到原来的时间范围
+        dialog.setOnDismissListener(d -> {
+            if (currentTimeRange != TIME_RANGE_CUSTOM) {
+                binding.radioGroup.check(currentTimeRange == TIME_RANGE_MONTH ? R.id.rb_tj_02
+                        : currentTimeRange == TIME_RANGE_YEAR ? R.id.rb_tj_03 : R.id.rb_tj_01);
+            }
+        });
 
         // 6. 点击确定事件
         dialogBinding.btnConfirm.setOnClickListener(new FourMainDialogClickListener(FourMainFragment.this,
@@ -1196,10 +1213,10 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 binding.lineChartZc.setVisibility(View.VISIBLE);
             } else if (checkedId == R.id.rb_tj_04) {
                 // 自定义时间范围 - 显示DatePicker对话框
-                currentTimeRange = TIME_RANGE_CUSTOM;
                 // Custom returns early: the year is not reset and no segments are regenerated. The
-                // switch is completed by confirming the dialog. If the dialog is cancelled,
-                // currentTimeRange stays CUSTOM.
+                // switch is completed by confirming the dialog, which sets currentTimeRange to
+                // CUSTOM. If the dialog is closed without confirming, the previous range's button
+                // is checked again.
                 binding.lineChartZc.setVisibility(View.GONE);
                 showCustomDatePicker();
 
