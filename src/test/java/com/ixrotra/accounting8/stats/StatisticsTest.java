@@ -44,7 +44,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Job 10: the statistics tab. */
@@ -205,13 +204,7 @@ public class StatisticsTest {
                 main.pause().stop().destroy();
                 instance.set(null, db);
             }
-            // settle() counts no thread that sits in database code, so the loads are joined here.
-            for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
-                if (t.getKey() != Thread.currentThread() && Arrays.toString(t.getValue()).contains("com.ixrotra.")) {
-                    t.getKey().join(10000);
-                }
-            }
-            AppTestSupport.idle();
+            settle();
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
@@ -263,7 +256,11 @@ public class StatisticsTest {
             for (Thread t : Thread.getAllStackTraces().keySet()) {
                 if (!t.isAlive() || !t.getName().matches("Thread-\\d+")) continue;
                 boolean ours = true;
-                for (StackTraceElement e : t.getStackTrace()) {
+                // From the bottom up: a loading thread's run is the app's own lambda, wherever it
+                // is now (in a database call, say).
+                StackTraceElement[] stack = t.getStackTrace();
+                for (int f = stack.length - 1; f >= 0; f--) {
+                    StackTraceElement e = stack[f];
                     if (e.getClassName().startsWith("com.ixrotra.accounting8")) break;
                     if (!e.getClassName().startsWith("java.lang.Thread")) ours = false;
                 }
