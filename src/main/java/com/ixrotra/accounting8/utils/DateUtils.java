@@ -66,6 +66,21 @@ public class DateUtils {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
     }
 
+    /**
+     * This week's number, weeks starting on Monday. The last days of December that count as week 1
+     * of next year give the week after this year's last one instead.
+     */
+    public static int getCurrentWeekOfYear() {
+        Calendar now = Calendar.getInstance();
+        now.setFirstDayOfWeek(Calendar.MONDAY);
+        int week = now.get(Calendar.WEEK_OF_YEAR);
+        if (week == 1 && now.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            now.add(Calendar.WEEK_OF_YEAR, -1);
+            week = now.get(Calendar.WEEK_OF_YEAR) + 1;
+        }
+        return week;
+    }
+
     //本周一，yyyy-MM-dd
     public static String getFirstDayOfWeek() {
         return format(getStartOfWeek(Calendar.getInstance()));

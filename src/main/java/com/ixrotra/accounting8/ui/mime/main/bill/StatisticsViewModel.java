@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.ixrotra.accounting8.dao.DatabaseManager;
 import com.ixrotra.accounting8.dao.FlowingWaterDao;
 import com.ixrotra.accounting8.entitys.FlowingWaterEntity;
+import com.ixrotra.accounting8.utils.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -600,14 +601,7 @@ public class StatisticsViewModel extends ViewModel {
         if (year == Calendar.getInstance().get(Calendar.YEAR)) {
             // For the current year, weeks stop at the current week. Every other year gets a fixed
             // 52.
-            Calendar now = Calendar.getInstance();
-            now.setFirstDayOfWeek(Calendar.MONDAY);
-            maxWeek = now.get(Calendar.WEEK_OF_YEAR);
-            // 年末几天可能已算作下一年的第1周，这时本周接在本年上一周之后
-            if (maxWeek == 1 && now.get(Calendar.MONTH) == Calendar.DECEMBER) {
-                now.add(Calendar.WEEK_OF_YEAR, -1);
-                maxWeek = now.get(Calendar.WEEK_OF_YEAR) + 1;
-            }
+            maxWeek = DateUtils.getCurrentWeekOfYear();
         } else {
             // 其他年份按52周计算
             maxWeek = 52;

@@ -602,14 +602,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         int weeksInYear = weekCalendar.getActualMaximum(Calendar.WEEK_OF_YEAR);
 
         Calendar currentCalendar = Calendar.getInstance();
-        currentCalendar.setFirstDayOfWeek(Calendar.MONDAY);
-        int currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR);
+        int currentWeek = DateUtils.getCurrentWeekOfYear();
         int currentYear = currentCalendar.get(Calendar.YEAR);
-        // 年末几天可能已算作下一年的第1周，这时本周接在本年上一周之后
-        if (currentWeek == 1 && currentCalendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
-            currentCalendar.add(Calendar.WEEK_OF_YEAR, -1);
-            currentWeek = currentCalendar.get(Calendar.WEEK_OF_YEAR) + 1;
-        }
 
         // 如果选择的是今年，只显示到当前周
         int endWeek = (selectedYear == currentYear) ? currentWeek : weeksInYear;
