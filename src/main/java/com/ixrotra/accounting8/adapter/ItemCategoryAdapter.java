@@ -47,7 +47,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
         // 设置item的长按监听器
         holder.itemView.setOnLongClickListener(v -> {
             if (dragListener != null) {
-                dragListener.onDragStarted2(); // 调用 onDragStarted2
+                dragListener.onDragStarted(); // 调用 onDragStarted
             }
 
             // Returns false so the long press is not consumed. The drag start is only reported to
@@ -89,20 +89,20 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
 
     public void onDragFinished() {
         if (dragListener != null) {
-            dragListener.onDragFinished2();
+            dragListener.onDragFinished();
         }
     }
 
     public void onDragStarted() {
         if (dragListener != null) {
-            dragListener.onDragStarted2();
+            dragListener.onDragStarted();
         }
     }
 
     public interface DragListener {
-        void onDragStarted2();
+        void onDragStarted();
 
-        void onDragFinished2();
+        void onDragFinished();
     }
 
     public void setDragListener(DragListener listener) {

@@ -155,12 +155,12 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     private void setupDragListener() {
         adapter.setDragListener(new ItemCategoryAdapter.DragListener() {
             @Override
-            public void onDragStarted2() {
+            public void onDragStarted() {
                 // 拖拽开始时不需要额外操作
             }
             
             @Override
-            public void onDragFinished2() {
+            public void onDragFinished() {
                 // 拖拽结束时保存新的标签顺序
                 saveTagOrderToDatabase();
             }

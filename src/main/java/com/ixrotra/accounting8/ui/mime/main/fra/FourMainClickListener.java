@@ -11,30 +11,30 @@ import skin.support.widget.SkinCompatTextView;
  */
 public final class FourMainClickListener implements View.OnClickListener {
     public final FourMainFragment fragment;
-    public final SkinCompatTextView firstTextView;
-    public final SkinCompatTextView secondTextView;
-    public final SkinCompatTextView thirdTextView;
-    public final SkinCompatTextView fourthTextView;
-    public final SkinCompatTextView fifthTextView;
-    public final SkinCompatTextView sixthTextView;
-    public final TextView seventhTextView;
-    public final TextView eighthTextView;
+    public final SkinCompatTextView allTextView;
+    public final SkinCompatTextView weekTextView;
+    public final SkinCompatTextView monthTextView;
+    public final SkinCompatTextView threeMonthTextView;
+    public final SkinCompatTextView sixMonthTextView;
+    public final SkinCompatTextView yearTextView;
+    public final TextView startDateView;
+    public final TextView endDateView;
 
-    public FourMainClickListener(FourMainFragment four, SkinCompatTextView firstTextView, SkinCompatTextView secondTextView, SkinCompatTextView thirdTextView, SkinCompatTextView fourthTextView, SkinCompatTextView fifthTextView, SkinCompatTextView sixthTextView, TextView seventhTextView, TextView eighthTextView) {
-        this.fragment = four;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
+    public FourMainClickListener(FourMainFragment fragment, SkinCompatTextView allTextView, SkinCompatTextView weekTextView, SkinCompatTextView monthTextView, SkinCompatTextView threeMonthTextView, SkinCompatTextView sixMonthTextView, SkinCompatTextView yearTextView, TextView startDateView, TextView endDateView) {
+        this.fragment = fragment;
+        this.allTextView = allTextView;
+        this.weekTextView = weekTextView;
+        this.monthTextView = monthTextView;
+        this.threeMonthTextView = threeMonthTextView;
+        this.sixMonthTextView = sixMonthTextView;
+        this.yearTextView = yearTextView;
+        this.startDateView = startDateView;
+        this.endDateView = endDateView;
     }
 
     @Override
     public final void onClick(View view) {
         // The same listener can serve several options; the clicked view identifies which.
-        fragment.onDateRangeOptionClicked(firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView, view);
+        fragment.onDateRangeOptionClicked(allTextView, weekTextView, monthTextView, threeMonthTextView, sixMonthTextView, yearTextView, startDateView, endDateView, view);
     }
 }

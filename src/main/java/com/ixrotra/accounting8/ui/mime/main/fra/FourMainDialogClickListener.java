@@ -11,32 +11,32 @@ import skin.support.widget.SkinCompatTextView;
  */
 public final class FourMainDialogClickListener implements View.OnClickListener {
     public final FourMainFragment fragment;
-    public final SkinCompatTextView firstTextView;
-    public final SkinCompatTextView secondTextView;
-    public final SkinCompatTextView thirdTextView;
-    public final SkinCompatTextView fourthTextView;
-    public final SkinCompatTextView fifthTextView;
-    public final SkinCompatTextView sixthTextView;
-    public final TextView seventhTextView;
-    public final TextView eighthTextView;
+    public final SkinCompatTextView allTextView;
+    public final SkinCompatTextView weekTextView;
+    public final SkinCompatTextView monthTextView;
+    public final SkinCompatTextView threeMonthTextView;
+    public final SkinCompatTextView sixMonthTextView;
+    public final SkinCompatTextView yearTextView;
+    public final TextView startDateView;
+    public final TextView endDateView;
     public final AlertDialog dialog;
 
-    public FourMainDialogClickListener(FourMainFragment four, SkinCompatTextView firstTextView, SkinCompatTextView secondTextView, SkinCompatTextView thirdTextView, SkinCompatTextView fourthTextView, SkinCompatTextView fifthTextView, SkinCompatTextView sixthTextView, TextView seventhTextView, TextView eighthTextView, AlertDialog dialog) {
-        this.fragment = four;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
+    public FourMainDialogClickListener(FourMainFragment fragment, SkinCompatTextView allTextView, SkinCompatTextView weekTextView, SkinCompatTextView monthTextView, SkinCompatTextView threeMonthTextView, SkinCompatTextView sixMonthTextView, SkinCompatTextView yearTextView, TextView startDateView, TextView endDateView, AlertDialog dialog) {
+        this.fragment = fragment;
+        this.allTextView = allTextView;
+        this.weekTextView = weekTextView;
+        this.monthTextView = monthTextView;
+        this.threeMonthTextView = threeMonthTextView;
+        this.sixMonthTextView = sixMonthTextView;
+        this.yearTextView = yearTextView;
+        this.startDateView = startDateView;
+        this.endDateView = endDateView;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         // Passes the clicked view last, so confirmCustomDateRange can tell which control fired.
-        fragment.confirmCustomDateRange(firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView, dialog, view);
+        fragment.confirmCustomDateRange(allTextView, weekTextView, monthTextView, threeMonthTextView, sixMonthTextView, yearTextView, startDateView, endDateView, dialog, view);
     }
 }

@@ -310,14 +310,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
 
         // Only "ex" gets a minus sign; every other type is shown with a plus.
-        String sy = "ex".equals(flowingWater.getType()) ? "-" : "+";
+        String sign = "ex".equals(flowingWater.getType()) ? "-" : "+";
         if ("ex".equals(flowingWater.getType())) {
             dialogBillingDetailsBinding.tvMoney.setTextColor(0xFFD84949);
         } else {
             dialogBillingDetailsBinding.tvMoney.setTextColor(0xFF19AC56);
         }
 
-        dialogBillingDetailsBinding.tvMoney.setText(sy + flowingWater.getAmount2());
+        dialogBillingDetailsBinding.tvMoney.setText(sign + flowingWater.getAmount2());
 
         dialogBillingDetailsBinding.tvType.setText(flowingWater.getName());  // 设置类别
         dialogBillingDetailsBinding.tvDate.setText(flowingWater.getBelongingDate());  // 设置日期

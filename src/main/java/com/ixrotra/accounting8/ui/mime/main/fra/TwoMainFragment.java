@@ -423,9 +423,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         String remarks = "";
         // The sign and the colour use the same "ex" test: expenses get "-" with the first colour,
         // and every other type gets "+" with the second.
-        String typ = "ex".equals(entity.getType()) ? "-" : "+";
+        String sign = "ex".equals(entity.getType()) ? "-" : "+";
         int color = "ex".equals(entity.getType()) ? 0xFFD84949 : 0xFF19AC56;
-        dialogBillingDetailsBinding.tvMoney.setText(typ + entity.getAmount2());
+        dialogBillingDetailsBinding.tvMoney.setText(sign + entity.getAmount2());
         dialogBillingDetailsBinding.tvMoney.setTextColor(color);
         dialogBillingDetailsBinding.tvType.setText(entity.getName());
         dialogBillingDetailsBinding.tvDate.setText(entity.getBelongingDate());

@@ -16,8 +16,7 @@ public final class TwoMainMonthCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The picker hands over a Long; any other type throws ClassCastException here.
-        Long l = (Long) obj;
-        fragment.onMonthSelected(l);
+        fragment.onMonthSelected((Long) obj);
         return null;
     }
 }
