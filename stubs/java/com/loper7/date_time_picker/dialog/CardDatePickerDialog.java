@@ -44,27 +44,27 @@ public class CardDatePickerDialog extends Dialog {
         }
 
         /** A "back to today" button, which the stand-in does not have. */
-        public Builder IL丨丨l(boolean show) {
+        public Builder showBackNow(boolean show) {
             return this;
         }
 
         /** A line with the focused date, which the stand-in does not have. */
-        public Builder Lil(boolean show) {
+        public Builder showFocusDateInfo(boolean show) {
             return this;
         }
 
-        public Builder Ll丨1(int color) {
+        public Builder setThemeColor(int color) {
             themeColor = color;
             return this;
         }
 
         /** The background style; the stand-in has one. */
-        public Builder I丨iL(int model) {
+        public Builder setBackGroundModel(int model) {
             return this;
         }
 
         /** The time shown at first. */
-        public Builder L丨1丨1丨I(long millis) {
+        public Builder setDefaultTime(long millis) {
             defaultMillis = millis;
             return this;
         }

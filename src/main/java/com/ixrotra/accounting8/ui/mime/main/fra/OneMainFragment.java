@@ -193,8 +193,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // 以当前显示的月份为初始值
         Calendar currentDate = (Calendar) displayCalendar.clone();
         // Opens at the displayed month; on confirm, the chosen time in millis arrives as a Long.
-        CardDatePickerDialog monthDatePicker = new CardDatePickerDialog.Builder(getActivity()).setTitle("选择月份").setDisplayType(0, 1).IL丨丨l(false)
-                .Lil(false).Ll丨1(ContextCompat.getColor(getActivity(), R.color.colorPrimary)).I丨iL(0).L丨1丨1丨I(currentDate.getTimeInMillis()) // 设置初始日期为当前月份
+        CardDatePickerDialog monthDatePicker = new CardDatePickerDialog.Builder(getActivity()).setTitle("选择月份").setDisplayType(0, 1).showBackNow(false)
+                .showFocusDateInfo(false).setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary)).setBackGroundModel(0).setDefaultTime(currentDate.getTimeInMillis()) // 设置初始日期为当前月份
                 .setOnChoose("确定", new Function1() {
                     @Override
                     public Object invoke(Object o) {

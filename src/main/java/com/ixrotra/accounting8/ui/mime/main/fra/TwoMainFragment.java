@@ -223,11 +223,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         0,
                         1
                 )
-                .IL丨丨l(false)
-                .Lil(false)
-                .Ll丨1(ContextCompat.getColor(getActivity(), R.color.colorPrimary)) // 主题色
-                .I丨iL(0)
-                .L丨1丨1丨I(currentCal.getTimeInMillis()) // 初始显示当前日历
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary)) // 主题色
+                .setBackGroundModel(0)
+                .setDefaultTime(currentCal.getTimeInMillis()) // 初始显示当前日历
                 .setOnChoose("确定", new TwoMainMonthCallback(this))
                 .build();
 
