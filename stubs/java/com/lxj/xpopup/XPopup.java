@@ -20,7 +20,7 @@ public class XPopup {
         }
 
         /** The view a list popup hangs from; the stand-in's list is a centred dialog. */
-        public Builder Ll丨1(View anchor) {
+        public Builder atView(View anchor) {
             return this;
         }
 

@@ -678,7 +678,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
      */
     private void showXop(View anchorView, String[] options, OnSelectListener listener) {
         new XPopup.Builder(this)
-                .Ll丨1(anchorView)
+                .atView(anchorView)
                 .asAttachList(options, null, listener)
                 .show();
     }
