@@ -17,7 +17,7 @@ public class SkinCompatManager {
 
     /** The loaded skin; "" is the default (built-in) skin. */
     private String curSkinName = "";
-    private boolean switchOn;
+    private boolean skinStatusBarColorEnable;
     private SharedPreferences preferences;
     private final Map<SkinCompatSupportable, Boolean> observers = new WeakHashMap<>();
 
@@ -40,9 +40,9 @@ public class SkinCompatManager {
         return INSTANCE;
     }
 
-    /** A library switch; kept, the stand-in's skins need nothing from it. */
-    public SkinCompatManager 丨l丨(boolean enable) {
-        switchOn = enable;
+    /** Whether the status bar follows the skin; kept, the stand-in's skins need nothing from it. */
+    public SkinCompatManager setSkinStatusBarColorEnable(boolean enable) {
+        skinStatusBarColorEnable = enable;
         return this;
     }
 
@@ -52,7 +52,7 @@ public class SkinCompatManager {
     }
 
     /** Back to the default skin. */
-    public void llliI() {
+    public void restoreDefaultTheme() {
         setSkin("");
     }
 

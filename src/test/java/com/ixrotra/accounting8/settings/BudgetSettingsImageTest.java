@@ -222,7 +222,7 @@ public class BudgetSettingsImageTest {
         assertEquals(PURPLE, ((GradientDrawable) row.getBackground()).getColor().getDefaultColor());
         entry.finish();
 
-        SkinCompatManager.getInstance().llliI();
+        SkinCompatManager.getInstance().restoreDefaultTheme();
         assertEquals(BLUE, headerColor(main));
         tap(main.findViewById(R.id.iv_set));
         mine = startNext(main);

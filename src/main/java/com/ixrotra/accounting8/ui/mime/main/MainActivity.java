@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
-        SkinCompatManager.getInstance().丨l丨(true);
+        SkinCompatManager.getInstance().setSkinStatusBarColorEnable(true);
         CoreManager.getInstance().onMainCreated(this);
 
     }
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements BaseView {
      */
     public void changeSkin(String skinName) {
         if (skinName.equals("blue")) {
-            SkinCompatManager.getInstance().llliI();
+            SkinCompatManager.getInstance().restoreDefaultTheme();
             ToastUtils.showShort("换肤成功");
         } else {
             SkinCompatManager.getInstance().

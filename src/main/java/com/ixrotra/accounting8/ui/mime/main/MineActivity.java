@@ -88,7 +88,7 @@ public class MineActivity extends WrapperBaseActivity<ActivityMineBinding, BaseP
         } else if ("yellow".equals(skin)) {
             SkinCompatManager.getInstance().loadSkin("yellow", null, 1);
         } else {
-            SkinCompatManager.getInstance().llliI();
+            SkinCompatManager.getInstance().restoreDefaultTheme();
         }
     }
 
