@@ -318,10 +318,10 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         new CardDatePickerDialog.Builder(this)
                 .setTitle(isStartDate ? "选择开始日期" : "选择结束日期")
                 .setDisplayType(0, 1, 2)
-                .IL丨丨l(false)
-                .Lil(false)
-                .Ll丨1(ContextCompat.getColor(this, R.color.colorPrimary))
-                .I丨iL(0)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setBackGroundModel(0)
                 .setOnChoose("确定", new DateSelectListener(targetView))
                 .build()
                 .show();
@@ -678,7 +678,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
      */
     private void showXop(View anchorView, String[] options, OnSelectListener listener) {
         new XPopup.Builder(this)
-                .Ll丨1(anchorView)
+                .atView(anchorView)
                 .asAttachList(options, null, listener)
                 .show();
     }
