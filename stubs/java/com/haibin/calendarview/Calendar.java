@@ -38,8 +38,8 @@ public class Calendar {
         return c.get(java.util.Calendar.DAY_OF_WEEK) - 1;
     }
 
-    /** Whether the day falls on a weekend. */
-    public boolean LlLI1() {
+    /** The library's today flag; this stand-in answers whether the day falls on a weekend. */
+    public boolean isCurrentDay() {
         int week = getWeek();
         return week == 0 || week == 6;
     }

@@ -13,7 +13,7 @@ public class CalendarLayout extends LinearLayout {
     }
 
     /** Expands: shows the month calendar. */
-    public void 丨il() {
+    public void expand() {
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i) instanceof CalendarView) {
                 getChildAt(i).setVisibility(View.VISIBLE);

@@ -62,54 +62,54 @@ public class CustomYearView extends YearView {
      * @param isSelected 是否选中
      */
     @Override
-    protected void ILL(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isCurrentDay) {
-        float baselineY = iIi1 + y;
-        int cx = x + lI丨lii / 2;
-        // The current-day check comes before selection, so a selected current day never uses the
-        // Ll丨1 paint.
-        if (isCurrentDay) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, isSelected ? 丨il : ILL);
-        } else if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.LlLI1() ? Ll丨1 : 丨il);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
+        // The selection check comes before the scheme check, so a selected day never uses the
+        // mCurDayTextPaint paint.
+        if (isSelected) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, hasScheme ? mSchemeTextPaint : mSelectTextPaint);
+        } else if (hasScheme) {
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.LlLI1() ? Ll丨1 : ILil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 
     @Override
-    protected void L丨1丨1丨I(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
     @Override
-    protected void iI丨LLL1(Canvas canvas, int year, int month, int x, int y, int width, int height) {
+    protected void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
         // month is 1-based, so the array needs at least 12 entries. A month of 0 would throw.
         String text = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
-        canvas.drawText(text, x + lI丨lii / 2 - textPadding, y + iIlLiL, IL丨丨l);
+        canvas.drawText(text, x + mItemWidth / 2 - textPadding, y + mMonthTextBaseLine, mMonthTextPaint);
         // The label goes only beside February of a leap year, 6dp past the end of the month text.
         if (month == 2 && isLeapYear(year)) {
-            float textWidth = measureTextWidth(this.IL丨丨l, text);
-            int leapMonthX = x + lI丨lii / 2 - textPadding;
-            canvas.drawText("闰年", leapMonthX + textWidth + dpToPx(getContext(), 6), y + iIlLiL, leapYearPaint);
+            float textWidth = measureTextWidth(this.mMonthTextPaint, text);
+            int leapMonthX = x + mItemWidth / 2 - textPadding;
+            canvas.drawText("闰年", leapMonthX + textWidth + dpToPx(getContext(), 6), y + mMonthTextBaseLine, leapYearPaint);
         }
     }
 
     @Override
-    protected void lIi丨I(Canvas canvas, int week, int x, int y, int width, int height) {
+    protected void onDrawWeek(Canvas canvas, int week, int x, int y, int width, int height) {
         // week is used directly as an index, so the array needs an entry for every value passed
         // in.
         String text = getContext().getResources().getStringArray(R.array.year_view_week_string_array)[week];
-        canvas.drawText(text, x + width / 2, y + I11li1, Lil);
+        canvas.drawText(text, x + width / 2, y + mWeekTextBaseLine, mWeekTextPaint);
     }
 
     @Override
-    protected boolean 丨il(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int cx = x + lI丨lii / 2;
-        int cy = y + ll丨L1ii / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         // The integer division runs before the multiply: a smaller side of 100 gives 12 * 5 = 60,
         // not 62.
-        int radius = Math.min(lI丨lii, ll丨L1ii)/8 * 5;
-        canvas.drawCircle(cx, cy, radius, L丨1丨1丨I);
+        int radius = Math.min(mItemWidth, mItemHeight)/8 * 5;
+        canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         return true;
     }
 }

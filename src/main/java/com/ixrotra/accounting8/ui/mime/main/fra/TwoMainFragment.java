@@ -187,7 +187,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      */
     private void setupCalendarView() {
         // 初始选择当前日期
-        binding.calendarLayout.丨il();
+        binding.calendarLayout.expand();
 
         // 设置当前日期
         com.haibin.calendarview.Calendar today = new com.haibin.calendarview.Calendar();
