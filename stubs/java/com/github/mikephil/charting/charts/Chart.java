@@ -12,7 +12,7 @@ import android.view.View;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 
-import ILil.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I_2;
+import com.github.mikephil.charting.animation.Easing;
 
 public abstract class Chart<T> extends View {
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -40,7 +40,7 @@ public abstract class Chart<T> extends View {
     }
 
     /** Clears the data. */
-    public void I丨iL() {
+    public void clear() {
         data = null;
         invalidate();
     }
@@ -62,7 +62,7 @@ public abstract class Chart<T> extends View {
     }
 
     /** Animates the chart in; the stand-in draws it at once. */
-    public void l丨Li1LL(int durationMillis, I1I_2 easing) {
+    public void animateY(int durationMillis, Easing.EasingFunction easing) {
         invalidate();
     }
 

@@ -42,7 +42,7 @@ public class LineChart extends Chart<LineData> {
     }
 
     /** The data changed: redraw. */
-    public void I11li1() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
@@ -74,8 +74,8 @@ public class LineChart extends Chart<LineData> {
         paint.setTextSize(dp(10));
         Paint.FontMetrics metrics = paint.getFontMetrics();
         float textHeight = metrics.descent - metrics.ascent;
-        String minLabel = set.getValueFormatter().l丨Li1LL(minY);
-        String maxLabel = set.getValueFormatter().l丨Li1LL(maxY);
+        String minLabel = set.getValueFormatter().getFormattedValue(minY);
+        String maxLabel = set.getValueFormatter().getFormattedValue(maxY);
         float labelWidth = Math.max(paint.measureText(minLabel), paint.measureText(maxLabel)) + dp(4);
         float inset = dp(set.getCircleRadius()) + dp(2);
         RectF plot = new RectF(area.left + (axisLeft.isEnabled() ? labelWidth : 0) + inset,
@@ -100,7 +100,7 @@ public class LineChart extends Chart<LineData> {
         }
         float widest = 0;
         for (Entry entry : entries) {
-            widest = Math.max(widest, paint.measureText(xAxis.getValueFormatter().l丨Li1LL(entry.getX())));
+            widest = Math.max(widest, paint.measureText(xAxis.getValueFormatter().getFormattedValue(entry.getX())));
         }
         // Every step-th label, so that labels do not overlap.
         int step = Math.max(1, (int) Math.ceil(entries.size() * (widest + dp(4)) / Math.max(1, plot.width())));
@@ -117,7 +117,7 @@ public class LineChart extends Chart<LineData> {
             }
             if (xAxis.isEnabled() && i % step == 0) {
                 paint.setColor(xAxis.getTextColor());
-                canvas.drawText(xAxis.getValueFormatter().l丨Li1LL(entry.getX()), px, area.bottom - metrics.descent, paint);
+                canvas.drawText(xAxis.getValueFormatter().getFormattedValue(entry.getX()), px, area.bottom - metrics.descent, paint);
             }
         }
         paint.setStyle(Paint.Style.STROKE);
@@ -135,7 +135,7 @@ public class LineChart extends Chart<LineData> {
             canvas.drawCircle(px, py, dp(set.getCircleRadius()), paint);
             if (i % step == 0) {
                 paint.setColor(set.getValueTextColor());
-                canvas.drawText(set.getValueFormatter().l丨Li1LL(entry.getY()), px, py - dp(set.getCircleRadius()) - dp(2), paint);
+                canvas.drawText(set.getValueFormatter().getFormattedValue(entry.getY()), px, py - dp(set.getCircleRadius()) - dp(2), paint);
             }
         }
     }

@@ -154,7 +154,7 @@ public class PieChart extends Chart<PieData> {
             float y = cy + (float) Math.sin(mid) * middle;
             paint.setTextSize(dp(set.getValueTextSize()));
             paint.setColor(set.getValueTextColor());
-            canvas.drawText(set.getValueFormatter().l丨Li1LL(entry.getValue()), x, y, paint);
+            canvas.drawText(set.getValueFormatter().getFormattedValue(entry.getValue()), x, y, paint);
             if (drawEntryLabels && entry.getLabel() != null) {
                 paint.setTextSize(dp(entryLabelTextSize));
                 paint.setColor(entryLabelColor);

@@ -7,7 +7,7 @@ public abstract class ComponentBase {
     private boolean enabled = true;
     private int textColor = Color.BLACK;
 
-    public void iI丨LLL1(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -15,7 +15,7 @@ public abstract class ComponentBase {
         return enabled;
     }
 
-    public void I丨iL(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 

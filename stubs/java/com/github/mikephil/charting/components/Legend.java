@@ -40,7 +40,7 @@ public class Legend extends ComponentBase {
     }
 
     /** Whether the legend is drawn over the chart rather than beside it. */
-    public void llI(boolean drawInside) {
+    public void setDrawInside(boolean drawInside) {
         this.drawInside = drawInside;
     }
 
@@ -48,7 +48,7 @@ public class Legend extends ComponentBase {
         return drawInside;
     }
 
-    public void L丨1丨1丨I(float textSize) {
+    public void setTextSize(float textSize) {
         this.textSize = textSize;
     }
 
@@ -57,7 +57,7 @@ public class Legend extends ComponentBase {
     }
 
     /** Size of the colour square. */
-    public void L丨1l(float formSize) {
+    public void setFormSize(float formSize) {
         this.formSize = formSize;
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for the MPAndroidChart library: the x axis with its label formatter.
 package com.github.mikephil.charting.components;
 
-import ILil.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class XAxis extends ComponentBase {
-    private Iu4e28iL valueFormatter = new Iu4e28iL() {
+    private ValueFormatter valueFormatter = new ValueFormatter() {
     };
 
-    public void L丨1l(Iu4e28iL formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    public Iu4e28iL getValueFormatter() {
+    public ValueFormatter getValueFormatter() {
         return valueFormatter;
     }
 }

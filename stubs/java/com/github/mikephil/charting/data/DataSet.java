@@ -5,14 +5,14 @@ import android.graphics.Color;
 
 import java.util.List;
 
-import ILil.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class DataSet<T extends Entry> {
     private final List<T> entries;
     private final String label;
     private int valueTextColor = Color.BLACK;
     private float valueTextSize = 17f;
-    private Iu4e28iL valueFormatter = new Iu4e28iL() {
+    private ValueFormatter valueFormatter = new ValueFormatter() {
     };
 
     public DataSet(List<T> entries, String label) {
@@ -28,7 +28,7 @@ public abstract class DataSet<T extends Entry> {
         return label;
     }
 
-    public void I11II丨i(int color) {
+    public void setValueTextColor(int color) {
         valueTextColor = color;
     }
 
@@ -36,7 +36,7 @@ public abstract class DataSet<T extends Entry> {
         return valueTextColor;
     }
 
-    public void LL丨(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
@@ -44,11 +44,11 @@ public abstract class DataSet<T extends Entry> {
         return valueTextSize;
     }
 
-    public void iiIIi丨11(Iu4e28iL formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    public Iu4e28iL getValueFormatter() {
+    public ValueFormatter getValueFormatter() {
         return valueFormatter;
     }
 }

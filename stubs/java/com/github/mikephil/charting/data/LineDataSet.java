@@ -15,7 +15,7 @@ public class LineDataSet extends DataSet<Entry> {
         super(entries, label);
     }
 
-    public void L1ii1(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
@@ -23,7 +23,7 @@ public class LineDataSet extends DataSet<Entry> {
         return color;
     }
 
-    public void lIlIl(int circleColor) {
+    public void setCircleColor(int circleColor) {
         this.circleColor = circleColor;
     }
 
@@ -31,7 +31,7 @@ public class LineDataSet extends DataSet<Entry> {
         return circleColor;
     }
 
-    public void Ll1(float lineWidth) {
+    public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
     }
 
@@ -39,7 +39,7 @@ public class LineDataSet extends DataSet<Entry> {
         return lineWidth;
     }
 
-    public void 丨iI丨Ii丨1(float circleRadius) {
+    public void setCircleRadius(float circleRadius) {
         this.circleRadius = circleRadius;
     }
 

@@ -15,7 +15,7 @@ public class PieDataSet extends DataSet<PieEntry> {
     }
 
     /** Gap between slices. */
-    public void lIlIl(float sliceSpace) {
+    public void setSliceSpace(float sliceSpace) {
         this.sliceSpace = sliceSpace;
     }
 
@@ -24,7 +24,7 @@ public class PieDataSet extends DataSet<PieEntry> {
     }
 
     /** Margin kept around the pie. */
-    public void LIiiILi(float selectionShift) {
+    public void setSelectionShift(float selectionShift) {
         this.selectionShift = selectionShift;
     }
 
@@ -33,7 +33,7 @@ public class PieDataSet extends DataSet<PieEntry> {
     }
 
     /** Slice colours, used in turn. */
-    public void Li1l(int[] colors) {
+    public void setColors(int... colors) {
         this.colors = colors;
     }
 

@@ -1,7 +1,5 @@
 package com.ixrotra.accounting8.ui.mime.main.fra;
 
-import ILil.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
-
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -25,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -33,6 +32,8 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.mkrb.fxyj.R;
 import com.viterbi.basecore.AdKeys;
 import com.viterbi.basecore.CoreManager;
@@ -180,20 +181,20 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 entries.add(new com.github.mikephil.charting.data.Entry(i, (float) trendData.get(i).value));
             }
             LineDataSet dataSet = new LineDataSet(entries, isIncomeMode ? "收入趋势" : "支出趋势");
-            dataSet.L1ii1(getResources().getColor(R.color.colorBlack333));
-            dataSet.I11II丨i(getResources().getColor(R.color.colorBlack333));
-            dataSet.lIlIl(getResources().getColor(R.color.colorBlack333));
-            dataSet.Ll1(2f);
-            dataSet.丨iI丨Ii丨1(4f);
-            dataSet.LL丨(10f);
+            dataSet.setColor(getResources().getColor(R.color.colorBlack333));
+            dataSet.setValueTextColor(getResources().getColor(R.color.colorBlack333));
+            dataSet.setCircleColor(getResources().getColor(R.color.colorBlack333));
+            dataSet.setLineWidth(2f);
+            dataSet.setCircleRadius(4f);
+            dataSet.setValueTextSize(10f);
 
             LineData lineData = new LineData(dataSet);
             lineChart.setData(lineData);
-            lineChart.getDescription().iI丨LLL1(false);
+            lineChart.getDescription().setEnabled(false);
 
             // 设置X轴标签
-            lineChart.getXAxis().L丨1l(new TrendAxisFormatter(trendData));
-            lineChart.I11li1();
+            lineChart.getXAxis().setValueFormatter(new TrendAxisFormatter(trendData));
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         });
     }
@@ -203,7 +204,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         PieChart pieChart = binding.pieChart;
         if (pieChart == null) return;
 
-        pieChart.I丨iL();
+        pieChart.clear();
 
         // With no entries the chart shows its no-data text and keeps no slices.
         if (pieData.isEmpty()) {
@@ -240,18 +241,18 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
 
         // 创建数据集
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.lIlIl(2f);
-        dataSet.LIiiILi(5f);
+        dataSet.setSliceSpace(2f);
+        dataSet.setSelectionShift(5f);
 
         // 生成颜色
         int[] colors = VTBStringUtils.generateSoftColors(pieData.size());
         // One color is generated per entry, so the color count always matches the slice count.
-        dataSet.Li1l(colors);
+        dataSet.setColors(colors);
 
         // 设置百分比显示
-        dataSet.I11II丨i(ContextCompat.getColor(requireContext(), com.kwad.sdk.R.color.black));
-        dataSet.LL丨(10f);
-        dataSet.iiIIi丨11(new iIu4e28LLL1(pieChart));
+        dataSet.setValueTextColor(ContextCompat.getColor(requireContext(), com.kwad.sdk.R.color.black));
+        dataSet.setValueTextSize(10f);
+        dataSet.setValueFormatter(new PercentFormatter(pieChart));
 
         // 设置数据
         PieData pieData1 = new PieData(dataSet);
@@ -275,12 +276,12 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.llI(false);
-        legend.L丨1丨1丨I(11f);
-        legend.I丨iL(ContextCompat.getColor(requireContext(), com.kwad.sdk.R.color.black));
-        legend.L丨1l(10f);
+        legend.setDrawInside(false);
+        legend.setTextSize(11f);
+        legend.setTextColor(ContextCompat.getColor(requireContext(), com.kwad.sdk.R.color.black));
+        legend.setFormSize(10f);
 
-        pieChart.getDescription().iI丨LLL1(false);
+        pieChart.getDescription().setEnabled(false);
 
         // 设置文本样式
         pieChart.setDrawEntryLabels(true);
@@ -288,7 +289,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         pieChart.setEntryLabelTextSize(10f);
 
         // 添加动画效果
-        pieChart.l丨Li1LL(1000, ILil.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I_2.I丨L);
+        pieChart.animateY(1000, Easing.EaseInOutQuad);
         pieChart.invalidate();
     }
 
@@ -300,7 +301,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // An empty list shows the no-data text instead of an empty axis.
         if (trendData.isEmpty()) {
             // 显示空状态
-            summaryLineChart.I丨iL();
+            summaryLineChart.clear();
             summaryLineChart.setNoDataText("暂无汇总数据");
             summaryLineChart.setNoDataTextColor(ContextCompat.getColor(requireContext(), com.kwad.sdk.R.color.black));
             summaryLineChart.invalidate();
@@ -316,35 +317,35 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         LineDataSet dataSet = new LineDataSet(entries, isIncomeMode ? "收入趋势" : "支出趋势");
 
         // 设置颜色和样式
-        dataSet.L1ii1(ContextCompat.getColor(mContext, R.color.colorAccent));
-        dataSet.I11II丨i(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
-        dataSet.lIlIl(ContextCompat.getColor(mContext, R.color.colorPrimary));
-        dataSet.Ll1(1f);
-        dataSet.丨iI丨Ii丨1(2f);
-        dataSet.LL丨(10f);
+        dataSet.setColor(ContextCompat.getColor(mContext, R.color.colorAccent));
+        dataSet.setValueTextColor(ContextCompat.getColor(mContext, com.kwad.sdk.R.color.black));
+        dataSet.setCircleColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
+        dataSet.setLineWidth(1f);
+        dataSet.setCircleRadius(2f);
+        dataSet.setValueTextSize(10f);
 
         // 设置数据
         LineData lineData = new LineData(dataSet);
         summaryLineChart.setData(lineData);
 
         // 配置图表
-        summaryLineChart.getDescription().iI丨LLL1(false);
+        summaryLineChart.getDescription().setEnabled(false);
 
         // 设置X轴格式化器（时间）
-        summaryLineChart.getXAxis().L丨1l(new SummaryAxisFormatter(trendData));
+        summaryLineChart.getXAxis().setValueFormatter(new SummaryAxisFormatter(trendData));
 
         // 设置Y轴（金额）
-        summaryLineChart.getAxisLeft().I丨iL(ContextCompat.getColor(requireContext(), com.kwad.sdk.R.color.black));
-        summaryLineChart.getAxisRight().iI丨LLL1(false);
-        summaryLineChart.getLegend().iI丨LLL1(false);
+        summaryLineChart.getAxisLeft().setTextColor(ContextCompat.getColor(requireContext(), com.kwad.sdk.R.color.black));
+        summaryLineChart.getAxisRight().setEnabled(false);
+        summaryLineChart.getLegend().setEnabled(false);
 
         // 添加动画效果
-        summaryLineChart.l丨Li1LL(1000, ILil.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I_2.I丨L);
+        summaryLineChart.animateY(1000, Easing.EaseInOutQuad);
         summaryLineChart.invalidate();
     }
 
     // 自定义X轴格式化器（用于趋势图）
-    private static class TrendAxisFormatter extends ILil.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL {
+    private static class TrendAxisFormatter extends ValueFormatter {
         private final List<StatisticsViewModel.ChartEntry> data;
 
         public TrendAxisFormatter(List<StatisticsViewModel.ChartEntry> data) {
@@ -352,7 +353,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         }
 
         @Override
-        public String l丨Li1LL(float value) {
+        public String getFormattedValue(float value) {
             // The x value is truncated to an entry index. Example: 2.7 reads entry 2. Ticks
             // outside the data get an empty label.
             int index = (int) value;
@@ -364,7 +365,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     }
 
     // 自定义X轴格式化器（用于总和折线图）
-    private static class SummaryAxisFormatter extends ILil.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL {
+    private static class SummaryAxisFormatter extends ValueFormatter {
         private final List<StatisticsViewModel.ChartEntry> data;
 
         public SummaryAxisFormatter(List<StatisticsViewModel.ChartEntry> data) {
@@ -372,7 +373,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         }
 
         @Override
-        public String l丨Li1LL(float value) {
+        public String getFormattedValue(float value) {
             int index = (int) value;
             if (index >= 0 && index < data.size()) {
                 return data.get(index).label;

@@ -1,17 +1,17 @@
 // Stand-in for a chart helper of the chart library: the pie's percent formatter.
-package ILil.Ilil.IL1Iii.IL1Iii.I1I;
+package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.charts.PieChart;
 
 import java.util.Locale;
 
-public class iIu4e28LLL1 extends Iu4e28iL {
+public class PercentFormatter extends ValueFormatter {
     /** The pie's values are already shares in percent. */
-    public iIu4e28LLL1(PieChart pieChart) {
+    public PercentFormatter(PieChart pieChart) {
     }
 
     @Override
-    public String l丨Li1LL(float value) {
+    public String getFormattedValue(float value) {
         return String.format(Locale.getDefault(), "%.1f %%", value);
     }
 }
