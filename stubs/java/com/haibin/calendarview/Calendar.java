@@ -38,10 +38,9 @@ public class Calendar {
         return c.get(java.util.Calendar.DAY_OF_WEEK) - 1;
     }
 
-    /** The library's today flag; this stand-in answers whether the day falls on a weekend. */
+    /** Whether the day is today. */
     public boolean isCurrentDay() {
-        int week = getWeek();
-        return week == 0 || week == 6;
+        return sameDay(today());
     }
 
     static Calendar of(int year, int month, int day) {

@@ -255,8 +255,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         dataSet.setValueFormatter(new PercentFormatter(pieChart));
 
         // 设置数据
-        PieData pieData1 = new PieData(dataSet);
-        pieChart.setData(pieData1);
+        pieChart.setData(new PieData(dataSet));
 
         // 配置饼图样式
         pieChart.setDrawHoleEnabled(true);
