@@ -17,7 +17,6 @@ public class SkinCompatManager {
 
     /** The loaded skin; "" is the default (built-in) skin. */
     private String curSkinName = "";
-    private boolean skinStatusBarColorEnable;
     private SharedPreferences preferences;
     private final Map<SkinCompatSupportable, Boolean> observers = new WeakHashMap<>();
 
@@ -40,9 +39,8 @@ public class SkinCompatManager {
         return INSTANCE;
     }
 
-    /** Whether the status bar follows the skin; kept, the stand-in's skins need nothing from it. */
+    /** Whether the status bar follows the skin; the stand-in's skins need nothing from it. */
     public SkinCompatManager setSkinStatusBarColorEnable(boolean enable) {
-        skinStatusBarColorEnable = enable;
         return this;
     }
 
